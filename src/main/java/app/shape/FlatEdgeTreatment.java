@@ -1,0 +1,16 @@
+package app.shape;
+
+public class FlatEdgeTreatment {
+
+  public boolean hasEdge() {
+    return false;
+  }
+
+  /**
+   * Draws one straight segment along the edge; the other arguments are ignored.
+   */
+  public void getEdgePath(float length, float interpolation, float startShadowOutsetRatio, ShapePath shapePath) {
+        shapePath.lineTo(length, 0);
+  }
+
+}

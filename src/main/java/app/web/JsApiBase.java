@@ -1,0 +1,4 @@
+package app.web;
+
+public abstract class JsApiBase {
+}

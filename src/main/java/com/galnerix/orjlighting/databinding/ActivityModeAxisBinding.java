@@ -1,0 +1,133 @@
+package com.galnerix.orjlighting.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.skydoves.colorpickerview.ColorPickerView;
+
+import rootview.ViewFinder;
+import app.rootview.RootHolder;
+
+import app.resources.Layouts;
+import app.resources.Ids;
+
+/**
+ * Binding for activity_mode_axis; three of its seven fields are bindings of included layouts
+ * (viewSb, xyX, xyY).
+ */
+public final class ActivityModeAxisBinding implements RootHolder {
+  private final LinearLayout rootView;
+
+  public final ColorPickerView colorPicker;
+
+  public final ImageView ivLeft;
+
+  public final ImageView ivRight;
+
+  public final RelativeLayout lyTitle;
+
+  public final ViewSeekbar2Binding viewSb;
+
+  /**
+   * xyX and xyY are both bound with ViewXyMinAddBinding.
+   */
+  public final ViewXyMinAddBinding xyX;
+
+  public final ViewXyMinAddBinding xyY;
+
+  public static ActivityModeAxisBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivityModeAxisBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(Layouts.activity_mode_axis, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  private ActivityModeAxisBinding(LinearLayout rootView, ColorPickerView colorPicker,
+      ImageView ivLeft, ImageView ivRight, RelativeLayout lyTitle, ViewSeekbar2Binding viewSb,
+      ViewXyMinAddBinding xyX, ViewXyMinAddBinding xyY) {
+    this.rootView = rootView;
+    this.colorPicker = colorPicker;
+    this.ivLeft = ivLeft;
+    this.ivRight = ivRight;
+    this.lyTitle = lyTitle;
+    this.viewSb = viewSb;
+    this.xyX = xyX;
+    this.xyY = xyY;
+  }
+
+  public static ActivityModeAxisBinding bind(View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    // Lookups go in field order, so a layout missing several views reports whichever of them is
+    // checked first here.
+    missingId: {
+      id = Ids.colorPicker;
+      ColorPickerView colorPicker = ViewFinder.findChildViewById(rootView, id);
+      if (colorPicker == null) {
+        break missingId;
+      }
+
+      id = Ids.iv_left;
+      ImageView ivLeft = ViewFinder.findChildViewById(rootView, id);
+      if (ivLeft == null) {
+        break missingId;
+      }
+
+      id = Ids.iv_right;
+      ImageView ivRight = ViewFinder.findChildViewById(rootView, id);
+      if (ivRight == null) {
+        break missingId;
+      }
+
+      id = Ids.ly_title;
+      RelativeLayout lyTitle = ViewFinder.findChildViewById(rootView, id);
+      if (lyTitle == null) {
+        break missingId;
+      }
+
+      id = Ids.view_sb;
+      View viewSb = ViewFinder.findChildViewById(rootView, id);
+      if (viewSb == null) {
+        break missingId;
+      }
+      ViewSeekbar2Binding viewSb2 = ViewSeekbar2Binding.bind(viewSb);
+
+      // Each include is found by its own id, xy_x or xy_y, and wrapped in a separate binding.
+      id = Ids.xy_x;
+      View xyX = ViewFinder.findChildViewById(rootView, id);
+      if (xyX == null) {
+        break missingId;
+      }
+      ViewXyMinAddBinding xyX2 = ViewXyMinAddBinding.bind(xyX);
+
+      id = Ids.xy_y;
+      View xyY = ViewFinder.findChildViewById(rootView, id);
+      if (xyY == null) {
+        break missingId;
+      }
+      ViewXyMinAddBinding xyY2 = ViewXyMinAddBinding.bind(xyY);
+
+      // Argument order must match the constructor; xyX2 and xyY2 share a type, so swapping them
+      // would still compile.
+      return new ActivityModeAxisBinding((LinearLayout) rootView, colorPicker, ivLeft, ivRight,
+          lyTitle, viewSb2, xyX2, xyY2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
