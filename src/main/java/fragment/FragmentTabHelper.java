@@ -69,19 +69,19 @@ public abstract class FragmentTabHelper {
         for ( TabInfo t : tabs ) {
             tabFragment = fragmentManager.findFragmentByTag(t.getTag());
             if (tabFragment != null) {
-                fragmentTransaction.觅貊鸻竐扔(tabFragment);
+                fragmentTransaction.detach(tabFragment);
             }
             extraTags = t.getExtraClasses() != null ? t.getExtraClasses().keySet() : null;
             if (extraTags != null) {
                 for (String extra : extraTags) {
                     tabFragment = fragmentManager.findFragmentByTag(extra);
                     if (tabFragment != null) {
-                        fragmentTransaction.觅貊鸻竐扔(tabFragment);
+                        fragmentTransaction.detach(tabFragment);
                     }
                 }
             }
         }
-        fragmentTransaction.糃舗免鎋厳梚溠縠鮹轚粚();
+        fragmentTransaction.commit();
     }
 
 
@@ -92,8 +92,8 @@ public abstract class FragmentTabHelper {
         detachAll();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         if (fragment != null) {
-            fragmentTransaction.溆輲咳瘅夓覅青権磛氄(fragment);
-            fragmentTransaction.糃舗免鎋厳梚溠縠鮹轚粚();
+            fragmentTransaction.attach(fragment);
+            fragmentTransaction.commit();
         }
     }
 
@@ -104,8 +104,8 @@ public abstract class FragmentTabHelper {
         if (fragmentManager != null) {
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             if (fragment != null) {
-                fragmentTransaction.徼凊綩坍蠨閨聋嶣(containerId, fragment, tag);
-                fragmentTransaction.糃舗免鎋厳梚溠縠鮹轚粚();
+                fragmentTransaction.add(containerId, fragment, tag);
+                fragmentTransaction.commit();
             }
         }
 

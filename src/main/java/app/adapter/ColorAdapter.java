@@ -2,8 +2,8 @@ package app.adapter;
 
 import com.galnerix.orjlighting.bean.ColorBean;
 import com.galnerix.orjlighting.view.CircleView;
-import app.resources.Layouts;
-import app.resources.ViewIds;
+import app.resources.AppResources.Layouts;
+import app.resources.AppResources.Ids;
 import view.holder.BaseAdapter;
 import view.holder.ColorHolder;
 
@@ -41,9 +41,9 @@ public class ColorAdapter extends BaseAdapter {
 
     public void convertColor(ColorHolder holder, ColorBean bean) {
         // Clicks and long clicks on the circle go to the holder's listeners.
-        holder.setClickListeners(ViewIds.circleView);
-        holder.setLongClickListeners(ViewIds.circleView);
-        CircleView circleView = holder.findView(ViewIds.circleView);
+        holder.setClickListeners(Ids.circleView);
+        holder.setLongClickListeners(Ids.circleView);
+        CircleView circleView = holder.findView(Ids.circleView);
         circleView.setCircleColor(bean.getColor());
         // Only the row at selectedPosition is drawn as checked.
         circleView.setCheck(holder.getPosition() == selectedPosition);

@@ -2,8 +2,8 @@ package app.adapter;
 
 import android.widget.TextView;
 
-import app.resources.Layouts;
-import app.resources.ViewIds;
+import app.resources.AppResources.Layouts;
+import app.resources.AppResources.Ids;
 import com.galnerix.orjlighting.bean.ModeBean;
 import view.holder.BaseAdapter;
 import view.holder.ColorHolder;
@@ -22,7 +22,7 @@ public class ModeAdapter extends BaseAdapter {
     }
 
     public void convertMode(ColorHolder holder,ModeBean bean){
-        TextView textView = holder.findView(ViewIds.tv_name);
+        TextView textView = holder.findView(Ids.tv_name);
         textView.setText(bean.getName());
         // getSrc is used as a drawable resource id placed above the text; zeros leave the other
         // sides empty.

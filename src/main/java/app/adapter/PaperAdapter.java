@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.resources.Layouts;
-import app.resources.ViewIds;
+import app.resources.AppResources.Layouts;
+import app.resources.AppResources.Ids;
 import com.galnerix.orjlighting.bean.ColorPaperBean;
 import view.holder.BaseAdapter;
 import view.holder.ColorHolder;
@@ -57,10 +57,10 @@ public class PaperAdapter extends BaseAdapter {
     }
 
     public void convertPaper(ColorHolder holder, ColorPaperBean bean) {
-        RelativeLayout rl_bg = holder.findView(ViewIds.rl_bg);
-        TextView tv_code = holder.findView(ViewIds.tv_code);
-        TextView tv_name = holder.findView(ViewIds.tv_name);
-        View view_color = holder.findView(ViewIds.view_color);
+        RelativeLayout rl_bg = holder.findView(Ids.rl_bg);
+        TextView tv_code = holder.findView(Ids.tv_code);
+        TextView tv_name = holder.findView(Ids.tv_name);
+        View view_color = holder.findView(Ids.view_color);
         tv_code.setText(bean.getCode());
         tv_name.setText(bean.getName());
         // When selected is true, the series must hold at least two entries, or this throws

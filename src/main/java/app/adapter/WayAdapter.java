@@ -3,8 +3,8 @@ package app.adapter;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import app.resources.Layouts;
-import app.resources.ViewIds;
+import app.resources.AppResources.Layouts;
+import app.resources.AppResources.Ids;
 import com.galnerix.orjlighting.bean.WayBean;
 import view.holder.BaseAdapter;
 import view.holder.ColorHolder;
@@ -29,9 +29,9 @@ public class WayAdapter extends BaseAdapter {
     }
 
     public void convertWay(ColorHolder holder, WayBean bean) {
-        holder.setText(ViewIds.tv_name, bean.getName());
-        TextView tv_value = holder.findView(ViewIds.tv_value);
-        SeekBar seekBar = holder.findView(ViewIds.seekBar);
+        holder.setText(Ids.tv_name, bean.getName());
+        TextView tv_value = holder.findView(Ids.tv_value);
+        SeekBar seekBar = holder.findView(Ids.seekBar);
         // A new listener is set on every bind, replacing the one left by the recycled row's
         // previous item.
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {

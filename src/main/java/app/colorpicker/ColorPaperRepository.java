@@ -11,7 +11,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import resources.RawResources;
+import app.resources.AppResources.RawResources;
 
 public abstract class ColorPaperRepository {
 

@@ -484,6 +484,20 @@ public abstract class AppResources {
     }
 
     /**
+     * Dimension resource IDs. They must be resolved through resources to get a size in pixels.
+     */
+    public static abstract class DimenIds {
+        public static int x24                         = R.dimen.x24;
+    }
+
+    /**
+     * Raw resource IDs, read as streams through Resources.openRawResource.
+     */
+    public static abstract class RawResources {
+        public static int gels                         = R.raw.gels;
+    }
+
+    /**
      * Style resource IDs, usable wherever a theme or style resource ID is accepted.
      */
     public static abstract class Styles {

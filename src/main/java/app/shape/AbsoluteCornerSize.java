@@ -3,6 +3,7 @@ package app.shape;
 import android.graphics.RectF;
 
 import androidx.annotation.NonNull;
+import com.google.android.material.shape.CornerSize;
 
 import java.util.Arrays;
 

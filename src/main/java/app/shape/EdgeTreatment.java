@@ -3,6 +3,8 @@ package app.shape;
 import android.graphics.RectF;
 
 import androidx.annotation.NonNull;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.ShapePath;
 
 public abstract class EdgeTreatment {
 

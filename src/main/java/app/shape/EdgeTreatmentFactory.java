@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 /**
  * Creates edge treatments and updates the elevation of {@link MaterialShapeDrawable} backgrounds.

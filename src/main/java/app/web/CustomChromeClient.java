@@ -16,7 +16,7 @@ import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import app.resources.Arrays2;
+import app.resources.AppResources.Arrays2;
 
 import java.util.WeakHashMap;
 

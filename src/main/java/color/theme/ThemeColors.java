@@ -8,9 +8,10 @@ import android.view.View;
 
 import attrs.ColorAttrs;
 
-import colors.ColorMath;
+import androidx.core.graphics.ColorUtils;
 
-import compat.ResourceColors;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
 
 public abstract class ThemeColors {
     
@@ -43,7 +44,7 @@ public abstract class ThemeColors {
         // A resource reference wins over raw data so that selector resources keep their per-state
         // colors.
         if (value.resourceId != 0) {
-            return ResourceColors.resolveStateList(context, value.resourceId);
+            return AppCompatResources.getColorStateList(context, value.resourceId);
         }
         return value.data != 0 ? ColorStateList.valueOf(value.data) : null;
     }
@@ -55,7 +56,7 @@ public abstract class ThemeColors {
     public static int blendColors(int background, int overlay, float opacity) {
         // Opacity scales the overlay's own alpha: alpha 200 at opacity 0.5 gives 100.
         int alpha = Math.round(Color.alpha(overlay) * opacity);
-        return readableOn(background, ColorMath.setAlpha(overlay, alpha));
+        return readableOn(background, ColorUtils.setAlphaComponent(overlay, alpha));
     }
     
     public static int blendAttrColors(View view, int backgroundAttr, int overlayAttr, float opacity) {
@@ -69,16 +70,16 @@ public abstract class ThemeColors {
      * alpha 128 gives 64, and integer division truncates.
      */
     public static int withAlpha(int color, int alpha) {
-        return ColorMath.setAlpha(color, Color.alpha(color) * alpha / 255);
+        return ColorUtils.setAlphaComponent(color, Color.alpha(color) * alpha / 255);
     }
     
     public static boolean isLight(int color) {
         // Transparent never counts as light, whatever its luminance.
-        return color != Color.TRANSPARENT && ColorMath.luminance(color) > 0.5d;
+        return color != Color.TRANSPARENT && ColorUtils.calculateLuminance(color) > 0.5d;
     }
     
     public static int readableOn(int background, int overlay) {
-        return ColorMath.contrast(overlay, background);
+        return ColorUtils.compositeColors(overlay, background);
     }
     
     /**
@@ -86,7 +87,7 @@ public abstract class ThemeColors {
      */
     public static int resolveTypedColor(Context context, TypedValue value) {
         if (value.resourceId != 0) {
-            return ResourceColors.resolveColor(context, value.resourceId);
+            return ContextCompat.getColor(context, value.resourceId);
         }
         return value.data;
     }

@@ -15,7 +15,7 @@ import java.util.LinkedHashSet;
 public class ColorHolder extends RecyclerView.ViewHolder {
 
     public final SparseArray viewCache = new SparseArray();
-    public ItemAdapter adapter;
+    public BaseAdapter adapter;
     public View rootView;
     public final LinkedHashSet clickIds = new LinkedHashSet();
     public final LinkedHashSet longClickIds = new LinkedHashSet();
@@ -26,14 +26,14 @@ public class ColorHolder extends RecyclerView.ViewHolder {
         this.rootView = view;
     }
 
-    public static ItemAdapter getAdapter(ColorHolder holder) {
+    public static BaseAdapter getAdapter(ColorHolder holder) {
         return holder.adapter;
     }
 
     /**
      * resId must name a TextView inside this item.
      */
-    public ColorHolder setText2(int resId, CharSequence txt) {
+    public ColorHolder setText(int resId, CharSequence txt) {
         ((TextView) findView(resId)).setText(txt);
         return this;
     }
@@ -42,13 +42,13 @@ public class ColorHolder extends RecyclerView.ViewHolder {
      * A null lookup is stored but reads back as null, so a missing view is searched for again on
      * every call.
      */
-    public View findView(int resId) {
+    public <T extends View> T findView(int resId) {
         View v2 = (View) this.viewCache.get(resId);
         if (v2 == null) {
             v2 = this.itemView.findViewById(resId);
             this.viewCache.put(resId, v2);
         }
-        return v2;
+        return (T) v2;
     }
 
     /**
@@ -69,7 +69,7 @@ public class ColorHolder extends RecyclerView.ViewHolder {
                         // The adapter and its listener are read at click time. The adapter must be
                         // set before any click, and the listener may change later.
                         if (getAdapter(ColorHolder.this).getClickListener() != null) {
-                            int pos = 觅貊鸻竐扔();
+                            int pos = getAdapterPosition();
                             // A result of -1 counts as no position, and the click is dropped.
                             if (pos == -1) {
                                 return;
@@ -84,7 +84,7 @@ public class ColorHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public ColorHolder setAdapter(ItemAdapter adapter) {
+    public ColorHolder setAdapter(BaseAdapter adapter) {
         this.adapter = adapter;
         return this;
     }
@@ -110,7 +110,7 @@ public class ColorHolder extends RecyclerView.ViewHolder {
                             // Returning false leaves the long press unconsumed.
                             return false;
                         }
-                        int pos = 觅貊鸻竐扔();
+                        int pos = getAdapterPosition();
                         if (pos == -1) {
                             return false;
                         }

@@ -22,7 +22,7 @@ import app.util.ChecksumUtil;
 
 import app.colorpicker.ColorConverter;
 
-import host.LightStateHost;
+import app.light.state.LightStateHost;
 
 import device.DeviceManager;
 

@@ -18,8 +18,8 @@ import com.galnerix.orjlighting.bean.AgreementBean;
 import com.galnerix.orjlighting.ui.main.AgreementActivity;
 import com.galnerix.orjlighting.ui.main.MainActivity;
 
-import app.resources.Ids;
-import app.resources.Layouts;
+import app.resources.AppResources.Ids;
+import app.resources.AppResources.Layouts;
 
 /**
  * Consent dialog. Agreeing saves the choice and opens MainActivity. Exiting closes the current

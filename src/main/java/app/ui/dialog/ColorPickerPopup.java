@@ -15,15 +15,15 @@ import com.skydoves.colorpickerview.ColorPickerView;
 
 import app.util.DensityUtil;
 
-import app.colorpicker.listener.ColorListener;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 
-import app.colorpicker.model.ColorModel;
+import com.skydoves.colorpickerview.ColorEnvelope;
 
 import app.colorpicker.ColorConverter;
 
-import app.resources.Ids;
+import app.resources.AppResources.Ids;
 
-import app.resources.Layouts;
+import app.resources.AppResources.Layouts;
 
 /**
  * Unlike LoopPickerPopup, this builds a fresh view and PopupWindow on every showColorPicker call.
@@ -68,7 +68,7 @@ public class ColorPickerPopup
         popupWindow.dismiss();
     }
 
-    private void updateRgbText( TextView tvR, TextView tvG, TextView tvB, ColorModel colorModel, boolean fromUser)
+    private void updateRgbText( TextView tvR, TextView tvG, TextView tvB, ColorEnvelope colorModel, boolean fromUser)
     {
         // A callback reporting pure white is ignored, so selectedColor and the RGB texts keep the
         // last non-white color. Picking white itself never updates them.
@@ -77,7 +77,7 @@ public class ColorPickerPopup
             return;
         }
         selectedColor = colorModel.getColor();
-        int[] rgb = colorModel.getRgb();
+        int[] rgb = colorModel.getArgb();
         int r = rgb[1];
         int g = rgb[2];
         int b = rgb[3];
@@ -127,7 +127,7 @@ public class ColorPickerPopup
 
         root.findViewById(Ids.ly_rgb).setOnClickListener(this::onRgbClicked);
         // fromUser is passed through but does not affect the update.
-        colorPickerView.setColorListener((ColorListener)
+        colorPickerView.setColorListener((ColorEnvelopeListener)
                 (colorModel, fromUser) -> updateRgbText(tvR, tvG, tvB, colorModel, fromUser));
 
         root.findViewById(Ids.tv_cancel).setOnClickListener(this::onCancelClicked);
@@ -146,7 +146,7 @@ public class ColorPickerPopup
         setWindowAlpha(0.5f);
 
         popupWindow.showAtLocation(
-                activity.findViewById(android.R.id.content),
+                (View) activity.findViewById(android.R.id.content),
                 Gravity.CENTER,
                 0,
                 0

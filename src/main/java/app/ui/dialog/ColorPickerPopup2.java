@@ -96,7 +96,7 @@ public class ColorPickerPopup2 {
         setWindowAlpha(0.5f);
 
         // 显示PopupWindow
-        popupWindow.showAtLocation(activity.findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation((View) activity.findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
 
 
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {

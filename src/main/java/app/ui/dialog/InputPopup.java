@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import app.util.DensityUtil;
 
-import app.resources.Ids;
-import app.resources.Layouts;
+import app.resources.AppResources.Ids;
+import app.resources.AppResources.Layouts;
 
 /**
  * Reusable popup that asks for one text value and returns it with the index given to show(). The
@@ -71,7 +71,7 @@ public class InputPopup {
         input.setHint(hint);
         this.title.setText(title);
         this.index = index;
-        this.popup.showAtLocation(activity.findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+        this.popup.showAtLocation((View) activity.findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
     }
 
     public final void setWindowAlpha(float alpha) {

@@ -16,9 +16,9 @@ import java.util.ArrayList;
 
 import app.util.DensityUtil;
 
-import app.resources.Ids;
+import app.resources.AppResources.Ids;
 
-import app.resources.Layouts;
+import app.resources.AppResources.Layouts;
 
 /**
  * A centered single-choice picker. Its view and PopupWindow are built on the first show and reused
@@ -113,7 +113,7 @@ public class LoopPickerPopup
         titleView.setText(title);
 
         popupWindow.showAtLocation(
-                activity.findViewById(android.R.id.content),
+                (View) activity.findViewById(android.R.id.content),
                 Gravity.CENTER,
                 0,
                 0

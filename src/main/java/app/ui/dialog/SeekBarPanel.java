@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import app.colorpicker.ProgressBinder;
 
-import app.touch.RepeatTouchListener;
+import app.widget.RepeatTouchListener;
 
 /**
  * seekbar 面板：标题显示当前值，支持加减按钮、列表选择和数值输入

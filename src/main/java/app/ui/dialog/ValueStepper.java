@@ -6,7 +6,7 @@ import com.galnerix.orjlighting.databinding.ViewXyMinAddBinding;
 
 import app.util.NumberFormats;
 
-import app.logging.LogUtil;
+import logger.Logger;
 
 import app.widget.RepeatTouchListener;
 
@@ -37,7 +37,7 @@ public class ValueStepper {
             if (value > 0.8f) {
                 value = 0.8f;
             }
-            LogUtil.log("value===="+value);
+            Logger.log("value===="+value);
             binding.tvValue.setText(NumberFormats.createPreciseFormat().format(value));
             if (listener != null) {
                 listener.onValueChanged(value);

@@ -20,14 +20,14 @@ import com.galnerix.orjlighting.ui.mode.ModeTempActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import view.holder.ItemHolder;
+import view.holder.BaseAdapter;
 
-import app.event.EventHub;
-import app.event.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.light.state.LightStateHost;
 import app.light.protocol.LightCommandBuilder;
-import app.resources.Mipmaps;
-import app.resources.Strings;
+import app.resources.AppResources.Mipmaps;
+import app.resources.AppResources.Strings;
 import app.adapter.ModeAdapter;
 
 /**
@@ -41,7 +41,7 @@ public class ModeListFragment extends BaseFragment<FragmentModeBinding> {
     public void initView() {
         // This registration is paired with the unregister in onDestroyView. Without it, events
         // could reach a view that has already been destroyed.
-        EventHub.getInstance().register(this);
+        EventBus.getDefault().register(this);
 
         binding.ivLeft.setOnClickListener(this::openWifiSettings);
         // The right-hand button goes through LightStateHost.bindClick, unlike the plain listener
@@ -56,10 +56,10 @@ public class ModeListFragment extends BaseFragment<FragmentModeBinding> {
         list.add(new ModeBean(getString(Strings.mode_paper), Mipmaps.mode_paper));
         list.add(new ModeBean(getString(Strings.mode_axis), Mipmaps.mode_axis));
 
-        ItemHolder mAdapter = new ModeAdapter(list);
+        BaseAdapter mAdapter = new ModeAdapter(list);
         binding.rvMode.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         binding.rvMode.setAdapter(mAdapter);
-        mAdapter.setOnItemClick(this::onModeItemClick);
+        mAdapter.setOnItemClickListener(this::onModeItemClick);
     }
 
     /**
@@ -69,7 +69,7 @@ public class ModeListFragment extends BaseFragment<FragmentModeBinding> {
     public void onDestroyView() {
         // Unregistering happens before super, so no event handler runs while the binding is being
         // torn down.
-        EventHub.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -81,7 +81,7 @@ public class ModeListFragment extends BaseFragment<FragmentModeBinding> {
     }
 
     /** 6 个模式项点击 -> 跳转对应 Activity */
-    private void onModeItemClick(ItemHolder holder, View view, int pos) {
+    private void onModeItemClick(BaseAdapter holder, View view, int pos) {
         Intent intent;
         // Positions 0..5 must match the order of the items added to the list in initView.
         // Reordering one without the other opens the wrong screen.

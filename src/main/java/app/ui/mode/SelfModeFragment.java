@@ -20,10 +20,10 @@ import app.colorpicker.ColorLists;
 import app.adapter.ColorAdapter;
 import app.ui.dialog.ColorPickerPopup;
 import app.ui.dialog.SeekBarPanel;
-import app.resources.Drawables;
-import app.resources.Ids;
-import app.resources.Strings;
-import view.holder.ItemHolder;
+import app.resources.AppResources.Drawables;
+import app.resources.AppResources.Ids;
+import app.resources.AppResources.Strings;
+import view.holder.BaseAdapter;
 
 /**
  * 自定义模式页。
@@ -147,7 +147,7 @@ public class SelfModeFragment extends BaseFragment<FragmentSelfBinding> {
     /**
      * 色块点击分发：-111 是占位色块，点开色盘；其它色块切换选中状态。
      */
-    private void onColorItemClick(ItemHolder holder, View view, int pos) {
+    private void onColorItemClick(BaseAdapter holder, View view, int pos) {
         if (view.getId() != Ids.circleView) {
             return;
         }
@@ -170,7 +170,7 @@ public class SelfModeFragment extends BaseFragment<FragmentSelfBinding> {
      * 色块长按：清空该色块，并同步到持久化。
      * 返回 true 表示事件消费，不再继续冒泡。
      */
-    private boolean onColorItemLongClick(ItemHolder holder, View view, int pos) {
+    private boolean onColorItemLongClick(BaseAdapter holder, View view, int pos) {
         if (view.getId() != Ids.circleView) {
             // Long presses on other child views are also consumed.
             return true;

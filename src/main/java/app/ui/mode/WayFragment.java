@@ -23,8 +23,8 @@ import app.util.DrawableUtils;
 
 import app.adapter.WayAdapter;
 
-import app.resources.Drawables;
-import app.resources.Strings;
+import app.resources.AppResources.Drawables;
+import app.resources.AppResources.Strings;
 
 public class WayFragment extends BaseFragment<FragmentWayBinding> {
     public WayAdapter adapter;
@@ -94,7 +94,7 @@ public class WayFragment extends BaseFragment<FragmentWayBinding> {
         }
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void 徼凊綩坍蠨閨聋嶣(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // page is 1-based, one more than the tab position.
                 page = binding.tabLayout.getSelectedTabPosition() + 1;
 
@@ -108,11 +108,11 @@ public class WayFragment extends BaseFragment<FragmentWayBinding> {
             }
 
             @Override
-            public void 揝闒(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void 癦也庺刡侩慖(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 DrawableUtils.setDrawable(
                         tab.view,
                         getActivity().getDrawable(Drawables.way_radio_off)

@@ -7,11 +7,11 @@ import android.widget.RelativeLayout;
 
 import com.galnerix.webview.WebViewForH5;
 
-import rootview.ViewFinder;
+import rootview.ViewBindings;
 import app.rootview.RootHolder;
 
-import app.resources.Layouts;
-import app.resources.Ids;
+import app.resources.AppResources.Layouts;
+import app.resources.AppResources.Ids;
 
 /**
  * Binding for activity_agreement; its only required child is web_view_for_h5.
@@ -52,7 +52,7 @@ public final class ActivityAgreementBinding implements RootHolder {
     int id;
     missingId: {
       id = Ids.web_view_for_h5;
-      WebViewForH5 webViewForH5 = ViewFinder.findChildViewById(rootView, id);
+      WebViewForH5 webViewForH5 = ViewBindings.findChildViewById(rootView, id);
       if (webViewForH5 == null) {
         break missingId;
       }

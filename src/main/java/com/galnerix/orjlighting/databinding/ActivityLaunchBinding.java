@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import app.rootview.RootHolder;
 
-import app.resources.Layouts;
+import app.resources.AppResources.Layouts;
 
 public final class ActivityLaunchBinding implements RootHolder {
   private final LinearLayout rootView;

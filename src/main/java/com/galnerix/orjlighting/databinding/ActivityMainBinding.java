@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 
 import com.chaychan.library.BottomBarLayout;
 
-import rootview.ViewFinder;
+import rootview.ViewBindings;
 import app.rootview.RootHolder;
 
-import app.resources.Layouts;
-import app.resources.Ids;
+import app.resources.AppResources.Layouts;
+import app.resources.AppResources.Ids;
 
 /**
  * Binding for activity_main; bind requires both bbl and fl_content under the root.
@@ -57,13 +57,13 @@ public final class ActivityMainBinding implements RootHolder {
     // Lookups run in field order, so when both views are missing the message names bbl.
     missingId: {
       id = Ids.bbl;
-      BottomBarLayout bbl = ViewFinder.findChildViewById(rootView, id);
+      BottomBarLayout bbl = ViewBindings.findChildViewById(rootView, id);
       if (bbl == null) {
         break missingId;
       }
 
       id = Ids.fl_content;
-      FrameLayout flContent = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }

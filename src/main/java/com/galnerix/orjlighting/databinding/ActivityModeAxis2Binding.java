@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.galnerix.orjlighting.view.XyColorPickerView;
 
-import rootview.ViewFinder;
+import rootview.ViewBindings;
 import app.rootview.RootHolder;
 
-import app.resources.Layouts;
-import app.resources.Ids;
+import app.resources.AppResources.Layouts;
+import app.resources.AppResources.Ids;
 
 /**
  * Binding for activity_mode_axis_2. All eleven children are required, and bind stops at the first
@@ -89,55 +89,55 @@ public final class ActivityModeAxis2Binding implements RootHolder {
     int id;
     missingId: {
       id = Ids.iv_left;
-      ImageView ivLeft = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
       id = Ids.iv_right;
-      ImageView ivRight = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = Ids.iv_x_add;
-      ImageView ivXAdd = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivXAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivXAdd == null) {
         break missingId;
       }
 
       id = Ids.iv_x_min;
-      ImageView ivXMin = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivXMin = ViewBindings.findChildViewById(rootView, id);
       if (ivXMin == null) {
         break missingId;
       }
 
       id = Ids.iv_y_down;
-      ImageView ivYDown = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivYDown = ViewBindings.findChildViewById(rootView, id);
       if (ivYDown == null) {
         break missingId;
       }
 
       id = Ids.iv_y_up;
-      ImageView ivYUp = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivYUp = ViewBindings.findChildViewById(rootView, id);
       if (ivYUp == null) {
         break missingId;
       }
 
       id = Ids.ly_title;
-      RelativeLayout lyTitle = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout lyTitle = ViewBindings.findChildViewById(rootView, id);
       if (lyTitle == null) {
         break missingId;
       }
 
       id = Ids.tv_x_value;
-      TextView tvXValue = ViewFinder.findChildViewById(rootView, id);
+      TextView tvXValue = ViewBindings.findChildViewById(rootView, id);
       if (tvXValue == null) {
         break missingId;
       }
 
       id = Ids.tv_y_value;
-      TextView tvYValue = ViewFinder.findChildViewById(rootView, id);
+      TextView tvYValue = ViewBindings.findChildViewById(rootView, id);
       if (tvYValue == null) {
         break missingId;
       }
@@ -145,7 +145,7 @@ public final class ActivityModeAxis2Binding implements RootHolder {
       // The included layout is found as a plain View and then wrapped by ViewSeekbar2Binding.bind;
       // a null here is reported under view_sb.
       id = Ids.view_sb;
-      View viewSb = ViewFinder.findChildViewById(rootView, id);
+      View viewSb = ViewBindings.findChildViewById(rootView, id);
       if (viewSb == null) {
         break missingId;
       }
@@ -154,7 +154,7 @@ public final class ActivityModeAxis2Binding implements RootHolder {
       ViewSeekbar2Binding viewSb2 = ViewSeekbar2Binding.bind(viewSb);
 
       id = Ids.xyPicker;
-      XyColorPickerView xyPicker = ViewFinder.findChildViewById(rootView, id);
+      XyColorPickerView xyPicker = ViewBindings.findChildViewById(rootView, id);
       if (xyPicker == null) {
         break missingId;
       }

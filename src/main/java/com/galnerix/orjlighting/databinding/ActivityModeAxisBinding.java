@@ -9,11 +9,11 @@ import android.widget.RelativeLayout;
 
 import com.skydoves.colorpickerview.ColorPickerView;
 
-import rootview.ViewFinder;
+import rootview.ViewBindings;
 import app.rootview.RootHolder;
 
-import app.resources.Layouts;
-import app.resources.Ids;
+import app.resources.AppResources.Layouts;
+import app.resources.AppResources.Ids;
 
 /**
  * Binding for activity_mode_axis; three of its seven fields are bindings of included layouts
@@ -77,31 +77,31 @@ public final class ActivityModeAxisBinding implements RootHolder {
     // checked first here.
     missingId: {
       id = Ids.colorPicker;
-      ColorPickerView colorPicker = ViewFinder.findChildViewById(rootView, id);
+      ColorPickerView colorPicker = ViewBindings.findChildViewById(rootView, id);
       if (colorPicker == null) {
         break missingId;
       }
 
       id = Ids.iv_left;
-      ImageView ivLeft = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
       id = Ids.iv_right;
-      ImageView ivRight = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = Ids.ly_title;
-      RelativeLayout lyTitle = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout lyTitle = ViewBindings.findChildViewById(rootView, id);
       if (lyTitle == null) {
         break missingId;
       }
 
       id = Ids.view_sb;
-      View viewSb = ViewFinder.findChildViewById(rootView, id);
+      View viewSb = ViewBindings.findChildViewById(rootView, id);
       if (viewSb == null) {
         break missingId;
       }
@@ -109,14 +109,14 @@ public final class ActivityModeAxisBinding implements RootHolder {
 
       // Each include is found by its own id, xy_x or xy_y, and wrapped in a separate binding.
       id = Ids.xy_x;
-      View xyX = ViewFinder.findChildViewById(rootView, id);
+      View xyX = ViewBindings.findChildViewById(rootView, id);
       if (xyX == null) {
         break missingId;
       }
       ViewXyMinAddBinding xyX2 = ViewXyMinAddBinding.bind(xyX);
 
       id = Ids.xy_y;
-      View xyY = ViewFinder.findChildViewById(rootView, id);
+      View xyY = ViewBindings.findChildViewById(rootView, id);
       if (xyY == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.skydoves.colorpickerview.ColorPickerView;
 
-import rootview.ViewFinder;
+import rootview.ViewBindings;
 import app.rootview.RootHolder;
 
-import app.resources.Layouts;
-import app.resources.Ids;
+import app.resources.AppResources.Layouts;
+import app.resources.AppResources.Ids;
 
 /**
  * Holds typed references to the views of the activity_mode_catch layout. bind looks them all up
@@ -86,32 +86,32 @@ public final class ActivityModeCatchBinding implements RootHolder {
     public static ActivityModeCatchBinding bind(View rootView) {
         View findChildViewById;
         int id = Ids.colorPicker;
-        ColorPickerView colorPicker = (ColorPickerView) ViewFinder.findChildViewById(rootView, id);
+        ColorPickerView colorPicker = (ColorPickerView) ViewBindings.findChildViewById(rootView, id);
         if (colorPicker != null) {
             id = Ids.iv_left;
-            ImageView ivLeft = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLeft != null) {
                 id = Ids.iv_right;
-                ImageView ivRight = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                ImageView ivRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivRight != null) {
                     id = Ids.ly_title;
-                    RelativeLayout lyTitle = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                    RelativeLayout lyTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                     if (lyTitle != null) {
                         id = Ids.tv_b;
-                        TextView tvB = (TextView) ViewFinder.findChildViewById(rootView, id);
+                        TextView tvB = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvB != null) {
                             id = Ids.tv_choose;
-                            TextView tvChoose = (TextView) ViewFinder.findChildViewById(rootView, id);
+                            TextView tvChoose = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvChoose != null) {
                                 id = Ids.tv_g;
-                                TextView tvG = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                TextView tvG = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvG != null) {
                                     id = Ids.tv_r;
-                                    TextView tvR = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                    TextView tvR = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     // view_sb is wrapped in its own ViewSeekbar2Binding, built
                                     // from the found view only after every other lookup has
                                     // succeeded.
-                                    if (tvR != null && (findChildViewById = ViewFinder.findChildViewById(rootView, (id = Ids.view_sb))) != null) {
+                                    if (tvR != null && (findChildViewById = ViewBindings.findChildViewById(rootView, (id = Ids.view_sb))) != null) {
                                         return new ActivityModeCatchBinding((LinearLayout) rootView, colorPicker, ivLeft, ivRight, lyTitle, tvB, tvChoose, tvG, tvR, ViewSeekbar2Binding.bind(findChildViewById));
                                     }
                                 }

@@ -12,11 +12,11 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import rootview.ViewFinder;
+import rootview.ViewBindings;
 import app.rootview.RootHolder;
 
-import app.resources.Layouts;
-import app.resources.Ids;
+import app.resources.AppResources.Layouts;
+import app.resources.AppResources.Ids;
 
 /**
  * Holds typed references to the views of the activity_mode_paper layout. bind looks them all up
@@ -97,38 +97,38 @@ public final class ActivityModePaperBinding implements RootHolder {
     public static ActivityModePaperBinding bind(View rootView) {
         View findChildViewById;
         int id = Ids.cb_le;
-        CheckBox cbLe = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+        CheckBox cbLe = (CheckBox) ViewBindings.findChildViewById(rootView, id);
         if (cbLe != null) {
             id = Ids.cb_ro;
-            CheckBox cbRo = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+            CheckBox cbRo = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (cbRo != null) {
                 id = Ids.et_search;
-                EditText etSearch = (EditText) ViewFinder.findChildViewById(rootView, id);
+                EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
                 if (etSearch != null) {
                     id = Ids.iv_left;
-                    ImageView ivLeft = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                    ImageView ivLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivLeft != null) {
                         id = Ids.iv_right;
-                        ImageView ivRight = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                        ImageView ivRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (ivRight != null) {
                             id = Ids.ly_title;
-                            RelativeLayout lyTitle = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                            RelativeLayout lyTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                             if (lyTitle != null) {
                                 id = Ids.rb_3200k;
-                                RadioButton rb3200k = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+                                RadioButton rb3200k = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                 if (rb3200k != null) {
                                     id = Ids.rb_5600k;
-                                    RadioButton rb5600k = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+                                    RadioButton rb5600k = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                     if (rb5600k != null) {
                                         id = Ids.rv_paper;
-                                        RecyclerView rvPaper = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
-                                        if (rvPaper != null && (findChildViewById = ViewFinder.findChildViewById(rootView, (id = Ids.view_sb))) != null) {
+                                        RecyclerView rvPaper = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                                        if (rvPaper != null && (findChildViewById = ViewBindings.findChildViewById(rootView, (id = Ids.view_sb))) != null) {
                                             // ViewSeekbar2Binding.bind runs here, before xy_x and
                                             // xy_y are looked up. It therefore executes even when
                                             // one of those later lookups goes on to throw.
                                             ViewSeekbar2Binding bind = ViewSeekbar2Binding.bind(findChildViewById);
                                             id = Ids.xy_x;
-                                            View findChildViewById3 = ViewFinder.findChildViewById(rootView, id);
+                                            View findChildViewById3 = ViewBindings.findChildViewById(rootView, id);
                                             if (findChildViewById3 != null) {
                                                 // xy_x and xy_y both use ViewXyMinAddBinding, each
                                                 // bound from the view under its own id. The
@@ -137,7 +137,7 @@ public final class ActivityModePaperBinding implements RootHolder {
                                                 // two.
                                                 ViewXyMinAddBinding bind2 = ViewXyMinAddBinding.bind(findChildViewById3);
                                                 id = Ids.xy_y;
-                                                View findChildViewById4 = ViewFinder.findChildViewById(rootView, id);
+                                                View findChildViewById4 = ViewBindings.findChildViewById(rootView, id);
                                                 if (findChildViewById4 != null) {
                                                     return new ActivityModePaperBinding((LinearLayout) rootView, cbLe, cbRo, etSearch, ivLeft, ivRight, lyTitle, rb3200k, rb5600k, rvPaper, bind, bind2, ViewXyMinAddBinding.bind(findChildViewById4));
                                                 }

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.skydoves.colorpickerview.ColorPickerView;
 
-import rootview.ViewFinder;
+import rootview.ViewBindings;
 import app.rootview.RootHolder;
 
-import app.resources.Layouts;
-import app.resources.Ids;
+import app.resources.AppResources.Layouts;
+import app.resources.AppResources.Ids;
 
 /**
  * Holds typed references to the views of the activity_mode_rate layout. bind looks them all up
@@ -89,36 +89,36 @@ public final class ActivityModeRateBinding implements RootHolder {
     public static ActivityModeRateBinding bind(View rootView) {
         View findChildViewById;
         int id = Ids.colorPicker;
-        ColorPickerView colorPicker = (ColorPickerView) ViewFinder.findChildViewById(rootView, id);
+        ColorPickerView colorPicker = (ColorPickerView) ViewBindings.findChildViewById(rootView, id);
         if (colorPicker != null) {
             id = Ids.iv_left;
-            ImageView ivLeft = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLeft != null) {
                 id = Ids.iv_right;
-                ImageView ivRight = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                ImageView ivRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivRight != null) {
                     id = Ids.ly_title;
-                    RelativeLayout lyTitle = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                    RelativeLayout lyTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                     if (lyTitle != null) {
                         id = Ids.tv_b;
-                        TextView tvB = (TextView) ViewFinder.findChildViewById(rootView, id);
+                        TextView tvB = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvB != null) {
                             id = Ids.tv_g;
-                            TextView tvG = (TextView) ViewFinder.findChildViewById(rootView, id);
+                            TextView tvG = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvG != null) {
                                 id = Ids.tv_r;
-                                TextView tvR = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                TextView tvR = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvR != null) {
                                     id = Ids.tv_w;
-                                    TextView tvW = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                    TextView tvW = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     // view_bright and view_sb share the type ViewSeekbar2Binding.
                                     // view_bright is bound before view_sb is looked up. The
                                     // constructor takes viewBright first, and swapping the two
                                     // would compile and wire the wrong seekbar.
-                                    if (tvW != null && (findChildViewById = ViewFinder.findChildViewById(rootView, (id = Ids.view_bright))) != null) {
+                                    if (tvW != null && (findChildViewById = ViewBindings.findChildViewById(rootView, (id = Ids.view_bright))) != null) {
                                         ViewSeekbar2Binding bind = ViewSeekbar2Binding.bind(findChildViewById);
                                         id = Ids.view_sb;
-                                        View findChildViewById3 = ViewFinder.findChildViewById(rootView, id);
+                                        View findChildViewById3 = ViewBindings.findChildViewById(rootView, id);
                                         if (findChildViewById3 != null) {
                                             return new ActivityModeRateBinding((LinearLayout) rootView, colorPicker, ivLeft, ivRight, lyTitle, tvB, tvG, tvR, tvW, bind, ViewSeekbar2Binding.bind(findChildViewById3));
                                         }

@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 
 import com.skydoves.colorpickerview.ColorPickerView;
 
-import rootview.ViewFinder;
+import rootview.ViewBindings;
 import app.rootview.RootHolder;
 
-import app.resources.Layouts;
-import app.resources.Ids;
+import app.resources.AppResources.Layouts;
+import app.resources.AppResources.Ids;
 
 /**
  * Typed handles to the required children of the activity_mode_ring layout. bind sets every field
@@ -100,25 +100,25 @@ public final class ActivityModeRingBinding implements RootHolder {
       id = Ids.colorPicker;
       // If a view with this ID exists but has another type, the cast throws ClassCastException
       // instead of the missing-view error.
-      ColorPickerView colorPicker = (ColorPickerView) ViewFinder.findChildViewById(rootView, id);
+      ColorPickerView colorPicker = (ColorPickerView) ViewBindings.findChildViewById(rootView, id);
       if (colorPicker == null) {
         break missingId;
       }
 
       id = Ids.iv_left;
-      ImageView ivLeft = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
       id = Ids.iv_right;
-      ImageView ivRight = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = Ids.layout_rgb;
-      View layoutRgb = ViewFinder.findChildViewById(rootView, id);
+      View layoutRgb = ViewBindings.findChildViewById(rootView, id);
       if (layoutRgb == null) {
         break missingId;
       }
@@ -127,13 +127,13 @@ public final class ActivityModeRingBinding implements RootHolder {
       LayoutRgbBinding binding_layoutRgb = LayoutRgbBinding.bind(layoutRgb);
 
       id = Ids.ly_title;
-      RelativeLayout lyTitle = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout lyTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyTitle == null) {
         break missingId;
       }
 
       id = Ids.view_bright;
-      View viewBright = ViewFinder.findChildViewById(rootView, id);
+      View viewBright = ViewBindings.findChildViewById(rootView, id);
       if (viewBright == null) {
         break missingId;
       }
@@ -142,14 +142,14 @@ public final class ActivityModeRingBinding implements RootHolder {
       ViewSeekbar2Binding binding_viewBright = ViewSeekbar2Binding.bind(viewBright);
 
       id = Ids.view_deep;
-      View viewDeep = ViewFinder.findChildViewById(rootView, id);
+      View viewDeep = ViewBindings.findChildViewById(rootView, id);
       if (viewDeep == null) {
         break missingId;
       }
       ViewSeekbar2Binding binding_viewDeep = ViewSeekbar2Binding.bind(viewDeep);
 
       id = Ids.view_hue;
-      View viewHue = ViewFinder.findChildViewById(rootView, id);
+      View viewHue = ViewBindings.findChildViewById(rootView, id);
       if (viewHue == null) {
         break missingId;
       }

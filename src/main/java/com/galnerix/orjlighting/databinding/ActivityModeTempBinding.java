@@ -11,11 +11,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import rootview.ViewFinder;
+import rootview.ViewBindings;
 import app.rootview.RootHolder;
 
-import app.resources.Layouts;
-import app.resources.Ids;
+import app.resources.AppResources.Layouts;
+import app.resources.AppResources.Ids;
 
 /**
  * Typed handles to the required children of the activity_mode_temp layout. All fields are final
@@ -91,19 +91,19 @@ public final class ActivityModeTempBinding implements RootHolder {
     // missing child in this order. Reordering the lookups changes which ID is reported.
     missingId: {
       id = Ids.iv_left;
-      ImageView ivLeft = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
       id = Ids.iv_right;
-      ImageView ivRight = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = Ids.ly_title;
-      RelativeLayout lyTitle = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout lyTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyTitle == null) {
         break missingId;
       }
@@ -111,13 +111,13 @@ public final class ActivityModeTempBinding implements RootHolder {
       id = Ids.tv_title;
       // A view with this ID but of a different type fails here with ClassCastException, not with
       // the missing-view message.
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = Ids.view_bright;
-      View viewBright = ViewFinder.findChildViewById(rootView, id);
+      View viewBright = ViewBindings.findChildViewById(rootView, id);
       if (viewBright == null) {
         break missingId;
       }
@@ -126,14 +126,14 @@ public final class ActivityModeTempBinding implements RootHolder {
       ViewSeekbarWithBgBinding binding_viewBright = ViewSeekbarWithBgBinding.bind(viewBright);
 
       id = Ids.view_green;
-      View viewGreen = ViewFinder.findChildViewById(rootView, id);
+      View viewGreen = ViewBindings.findChildViewById(rootView, id);
       if (viewGreen == null) {
         break missingId;
       }
       ViewSeekbarWithBgBinding binding_viewGreen = ViewSeekbarWithBgBinding.bind(viewGreen);
 
       id = Ids.view_temp;
-      View viewTemp = ViewFinder.findChildViewById(rootView, id);
+      View viewTemp = ViewBindings.findChildViewById(rootView, id);
       if (viewTemp == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import rootview.ViewFinder;
+import rootview.ViewBindings;
 import app.rootview.RootHolder;
 
-import app.resources.Layouts;
-import app.resources.Ids;
+import app.resources.AppResources.Layouts;
+import app.resources.AppResources.Ids;
 
 /**
  * Typed handles to the required children of the fragment_mode layout, whose root is a
@@ -82,19 +82,19 @@ public final class FragmentModeBinding implements RootHolder {
     // lookup failed.
     missingId: {
       id = Ids.iv_left;
-      ImageView ivLeft = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
       id = Ids.iv_right;
-      ImageView ivRight = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = Ids.ly_title;
-      RelativeLayout lyTitle = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout lyTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyTitle == null) {
         break missingId;
       }
@@ -102,13 +102,13 @@ public final class FragmentModeBinding implements RootHolder {
       id = Ids.rv_mode;
       // A view with this ID that is not a RecyclerView fails with ClassCastException rather than
       // the missing-view error.
-      RecyclerView rvMode = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvMode = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMode == null) {
         break missingId;
       }
 
       id = Ids.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import rootview.ViewFinder;
+import rootview.ViewBindings;
 import app.rootview.RootHolder;
 
-import app.resources.Layouts;
-import app.resources.Ids;
+import app.resources.AppResources.Layouts;
+import app.resources.AppResources.Ids;
 
 /**
  * Binding for the fragment_scene layout, which has only one required child.
@@ -58,7 +58,7 @@ public final class FragmentSceneBinding implements RootHolder {
     // With a single child there is no chain of lookups, so the missing-ID error is raised right
     // here.
     int id = Ids.rv_scene;
-    RecyclerView rvScene = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+    RecyclerView rvScene = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (rvScene == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

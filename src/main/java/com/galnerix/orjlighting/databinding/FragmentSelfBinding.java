@@ -13,11 +13,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import rootview.ViewFinder;
+import rootview.ViewBindings;
 import app.rootview.RootHolder;
 
-import app.resources.Layouts;
-import app.resources.Ids;
+import app.resources.AppResources.Layouts;
+import app.resources.AppResources.Ids;
 
 /**
  * Typed handles to the views of the fragment_self layout. bind throws rather than build a partial
@@ -104,67 +104,67 @@ public final class FragmentSelfBinding implements RootHolder {
     int id;
     missingId: {
       id = Ids.iv_right;
-      ImageView ivRight = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = Ids.ly_title;
-      RelativeLayout lyTitle = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout lyTitle = ViewBindings.findChildViewById(rootView, id);
       if (lyTitle == null) {
         break missingId;
       }
 
       id = Ids.mRecyclerViewSelf;
-      RecyclerView mRecyclerViewSelf = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView mRecyclerViewSelf = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerViewSelf == null) {
         break missingId;
       }
 
       id = Ids.radioGroup;
-      RadioGroup radioGroup = ViewFinder.findChildViewById(rootView, id);
+      RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = Ids.rb_1;
-      RadioButton rb1 = ViewFinder.findChildViewById(rootView, id);
+      RadioButton rb1 = ViewBindings.findChildViewById(rootView, id);
       if (rb1 == null) {
         break missingId;
       }
 
       id = Ids.rb_2;
-      RadioButton rb2 = ViewFinder.findChildViewById(rootView, id);
+      RadioButton rb2 = ViewBindings.findChildViewById(rootView, id);
       if (rb2 == null) {
         break missingId;
       }
 
       id = Ids.rb_3;
-      RadioButton rb3 = ViewFinder.findChildViewById(rootView, id);
+      RadioButton rb3 = ViewBindings.findChildViewById(rootView, id);
       if (rb3 == null) {
         break missingId;
       }
 
       id = Ids.rb_4;
-      RadioButton rb4 = ViewFinder.findChildViewById(rootView, id);
+      RadioButton rb4 = ViewBindings.findChildViewById(rootView, id);
       if (rb4 == null) {
         break missingId;
       }
 
       id = Ids.switch_auto;
-      Switch switchAuto = ViewFinder.findChildViewById(rootView, id);
+      Switch switchAuto = ViewBindings.findChildViewById(rootView, id);
       if (switchAuto == null) {
         break missingId;
       }
 
       id = Ids.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = Ids.view_bright;
-      View viewBright = ViewFinder.findChildViewById(rootView, id);
+      View viewBright = ViewBindings.findChildViewById(rootView, id);
       if (viewBright == null) {
         break missingId;
       }
@@ -173,7 +173,7 @@ public final class FragmentSelfBinding implements RootHolder {
       ViewSeekbar2Binding binding_viewBright = ViewSeekbar2Binding.bind(viewBright);
 
       id = Ids.view_speed;
-      View viewSpeed = ViewFinder.findChildViewById(rootView, id);
+      View viewSpeed = ViewBindings.findChildViewById(rootView, id);
       if (viewSpeed == null) {
         break missingId;
       }

@@ -7,11 +7,11 @@ import android.widget.RelativeLayout;
 
 import com.galnerix.orjlighting.view.CircleView;
 
-import rootview.ViewFinder;
+import rootview.ViewBindings;
 import app.rootview.RootHolder;
 
-import app.resources.Layouts;
-import app.resources.Ids;
+import app.resources.AppResources.Layouts;
+import app.resources.AppResources.Ids;
 
 /**
  * Binding for one item_add_color row: a RelativeLayout root plus one CircleView.
@@ -51,7 +51,7 @@ public final class ItemAddColorBinding implements RootHolder {
    */
   public static ItemAddColorBinding bind(View rootView) {
     int id = Ids.circleView;
-    CircleView circleView = ViewFinder.findChildViewById(rootView, id);
+    CircleView circleView = ViewBindings.findChildViewById(rootView, id);
     if (circleView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

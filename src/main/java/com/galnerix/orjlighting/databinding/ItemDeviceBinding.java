@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import rootview.ViewFinder;
+import rootview.ViewBindings;
 import app.rootview.RootHolder;
 
-import app.resources.Layouts;
-import app.resources.Ids;
+import app.resources.AppResources.Layouts;
+import app.resources.AppResources.Ids;
 
 /**
  * Holds the three views of an item_device row. All of them are non-null once bind returns.
@@ -62,19 +62,19 @@ public final class ItemDeviceBinding implements RootHolder {
     int id;
     missingId: {
       id = Ids.iv_device_rssi;
-      ImageView ivDeviceRssi = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivDeviceRssi = ViewBindings.findChildViewById(rootView, id);
       if (ivDeviceRssi == null) {
         break missingId;
       }
 
       id = Ids.tv_device_mac;
-      TextView tvDeviceMac = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDeviceMac = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceMac == null) {
         break missingId;
       }
 
       id = Ids.tv_device_name;
-      TextView tvDeviceName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDeviceName = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceName == null) {
         break missingId;
       }

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import rootview.ViewFinder;
+import rootview.ViewBindings;
 import app.rootview.RootHolder;
 
-import app.resources.Layouts;
-import app.resources.Ids;
+import app.resources.AppResources.Layouts;
+import app.resources.AppResources.Ids;
 
 /**
  * Binding for an item_mode row: a RelativeLayout root holding one TextView.
@@ -51,7 +51,7 @@ public final class ItemModeBinding implements RootHolder {
    */
   public static ItemModeBinding bind(View rootView) {
     int id = Ids.tv_name;
-    TextView tvName = ViewFinder.findChildViewById(rootView, id);
+    TextView tvName = ViewBindings.findChildViewById(rootView, id);
     if (tvName == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import rootview.ViewFinder;
+import rootview.ViewBindings;
 import app.rootview.RootHolder;
 
-import app.resources.Layouts;
-import app.resources.Ids;
+import app.resources.AppResources.Layouts;
+import app.resources.AppResources.Ids;
 
 /**
  * Holds the item_paper views; bind resolves each one once, so no field is ever null.
@@ -61,25 +61,25 @@ public final class ItemPaperBinding implements RootHolder {
         // order.
         missingId: {
             id = Ids.rl_bg;
-            RelativeLayout rlBg = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlBg == null) {
                 break missingId;
             }
 
             id = Ids.tv_code;
-            TextView tvCode = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCode == null) {
                 break missingId;
             }
 
             id = Ids.tv_name;
-            TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = Ids.view_color;
-            View viewColor = ViewFinder.findChildViewById(rootView, id);
+            View viewColor = ViewBindings.findChildViewById(rootView, id);
             if (viewColor == null) {
                 break missingId;
             }

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import rootview.ViewFinder;
+import rootview.ViewBindings;
 import app.rootview.RootHolder;
 
-import app.resources.Layouts;
-import app.resources.Ids;
+import app.resources.AppResources.Layouts;
+import app.resources.AppResources.Ids;
 
 /**
  * Holds the item_scene views; both children are required and never null once bound.
@@ -53,7 +53,7 @@ public final class ItemSceneBinding implements RootHolder {
         int id;
         missingId: {
             id = Ids.iv_item;
-            ImageView ivItem = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivItem == null) {
                 break missingId;
             }
@@ -61,7 +61,7 @@ public final class ItemSceneBinding implements RootHolder {
             // If iv_item is present but tv_name is not, the error names tv_name, since id was
             // reassigned before the lookup.
             id = Ids.tv_name;
-            TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

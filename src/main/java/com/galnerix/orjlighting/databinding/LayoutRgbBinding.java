@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import rootview.ViewFinder;
+import rootview.ViewBindings;
 import app.rootview.RootHolder;
 
-import app.resources.Layouts;
-import app.resources.Ids;
+import app.resources.AppResources.Layouts;
+import app.resources.AppResources.Ids;
 
 /**
  * Holds the layout_rgb views; lyRgb and getRoot() return the same LinearLayout.
@@ -64,19 +64,19 @@ public final class LayoutRgbBinding implements RootHolder {
             // The root cast above runs before any lookup, so a wrong root type throws
             // ClassCastException rather than the missing-view error.
             id = Ids.tv_b;
-            TextView tvB = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvB = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvB == null) {
                 break missingId;
             }
 
             id = Ids.tv_g;
-            TextView tvG = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvG = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvG == null) {
                 break missingId;
             }
 
             id = Ids.tv_r;
-            TextView tvR = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvR = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvR == null) {
                 break missingId;
             }

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.skydoves.colorpickerview.ColorPickerView;
 
-import rootview.ViewFinder;
+import rootview.ViewBindings;
 import app.rootview.RootHolder;
 
-import app.resources.Layouts;
-import app.resources.Ids;
+import app.resources.AppResources.Layouts;
+import app.resources.AppResources.Ids;
 
 /**
  * Holds the layout_select_color_2 views: a ColorPickerView with cancel and OK labels, all
@@ -61,19 +61,19 @@ public final class LayoutSelectColor2Binding implements RootHolder {
             id = Ids.colorPicker;
             // Throws ClassCastException if the view with this ID is not a ColorPickerView; a
             // missing one instead reaches the error below.
-            ColorPickerView colorPicker = (ColorPickerView) ViewFinder.findChildViewById(rootView, id);
+            ColorPickerView colorPicker = (ColorPickerView) ViewBindings.findChildViewById(rootView, id);
             if (colorPicker == null) {
                 break missingId;
             }
 
             id = Ids.tv_cancel;
-            TextView tvCancel = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = Ids.tv_ok;
-            TextView tvOk = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOk = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOk == null) {
                 break missingId;
             }

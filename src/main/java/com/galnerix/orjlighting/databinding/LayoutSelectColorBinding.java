@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.galnerix.orjlighting.view.ColorTextView;
 
-import rootview.ViewFinder;
+import rootview.ViewBindings;
 import app.rootview.RootHolder;
 
-import app.resources.Layouts;
-import app.resources.Ids;
+import app.resources.AppResources.Layouts;
+import app.resources.AppResources.Ids;
 
 /**
  * Holds the layout_select_color views: three SeekBars, their value labels, a ColorTextView and
@@ -82,25 +82,25 @@ public final class LayoutSelectColorBinding implements RootHolder {
         // absent.
         missingId: {
             id = Ids.sb_b;
-            SeekBar sbB = (SeekBar) ViewFinder.findChildViewById(rootView, id);
+            SeekBar sbB = (SeekBar) ViewBindings.findChildViewById(rootView, id);
             if (sbB == null) {
                 break missingId;
             }
 
             id = Ids.sb_g;
-            SeekBar sbG = (SeekBar) ViewFinder.findChildViewById(rootView, id);
+            SeekBar sbG = (SeekBar) ViewBindings.findChildViewById(rootView, id);
             if (sbG == null) {
                 break missingId;
             }
 
             id = Ids.sb_r;
-            SeekBar sbR = (SeekBar) ViewFinder.findChildViewById(rootView, id);
+            SeekBar sbR = (SeekBar) ViewBindings.findChildViewById(rootView, id);
             if (sbR == null) {
                 break missingId;
             }
 
             id = Ids.tv_cancel;
-            TextView tvCancel = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
@@ -108,31 +108,31 @@ public final class LayoutSelectColorBinding implements RootHolder {
             id = Ids.tv_color;
             // tv_color must be a ColorTextView; any other view type throws ClassCastException
             // rather than the missing-view error.
-            ColorTextView tvColor = (ColorTextView) ViewFinder.findChildViewById(rootView, id);
+            ColorTextView tvColor = (ColorTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvColor == null) {
                 break missingId;
             }
 
             id = Ids.tv_ok;
-            TextView tvOk = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOk = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOk == null) {
                 break missingId;
             }
 
             id = Ids.tv_value_b;
-            TextView tvValueB = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvValueB = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvValueB == null) {
                 break missingId;
             }
 
             id = Ids.tv_value_g;
-            TextView tvValueG = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvValueG = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvValueG == null) {
                 break missingId;
             }
 
             id = Ids.tv_value_r;
-            TextView tvValueR = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvValueR = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvValueR == null) {
                 break missingId;
             }

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import rootview.ViewLookup;
+import rootview.ViewBindings;
 import app.rootview.RootHolder;
 
-import app.resources.Layouts;
-import app.resources.Ids;
+import app.resources.AppResources.Layouts;
+import app.resources.AppResources.Ids;
 
 /**
  * Holds the root and the two required text views of Layouts.layout_setting_pop. Both fields are
@@ -58,13 +58,13 @@ public final class LayoutSettingPopBinding implements RootHolder {
     // missing view is reported.
     missingId: {
       id = Ids.tv_privacy_policy;
-      TextView tvPrivacyPolicy = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvPrivacyPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
       id = Ids.tv_user_agreement;
-      TextView tvUserAgreement = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvUserAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserAgreement == null) {
         break missingId;
       }

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import rootview.ViewLookup;
+import rootview.ViewBindings;
 import app.rootview.RootHolder;
 
-import app.resources.Layouts;
-import app.resources.Ids;
+import app.resources.AppResources.Layouts;
+import app.resources.AppResources.Ids;
 
 /**
  * Binds Layouts.view_agreement: two buttons, two text views and the root. The root is exposed both
@@ -68,13 +68,13 @@ public final class ViewAgreementBinding implements RootHolder {
     // Lookups run in field order. The first null one breaks out with its id for the message.
     missingId: {
       id = Ids.btnAgree;
-      AppCompatButton btnAgree = (AppCompatButton) ViewLookup.findChildView(rootView, id);
+      AppCompatButton btnAgree = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAgree == null) {
         break missingId;
       }
 
       id = Ids.btnExit;
-      AppCompatButton btnExit = (AppCompatButton) ViewLookup.findChildView(rootView, id);
+      AppCompatButton btnExit = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnExit == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class ViewAgreementBinding implements RootHolder {
       LinearLayout dialogRoot = (LinearLayout) rootView;
 
       id = Ids.tvContent;
-      TextView tvContent = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = Ids.tvTitle;
-      TextView tvTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import rootview.ViewLookup;
+import rootview.ViewBindings;
 import app.rootview.RootHolder;
 
-import app.resources.Layouts;
-import app.resources.Ids;
+import app.resources.AppResources.Layouts;
+import app.resources.AppResources.Ids;
 
 /**
  * Binds Layouts.view_seekbar_2. Unlike ViewSeekbarBinding, it has no low and high labels and no
@@ -71,31 +71,31 @@ public final class ViewSeekbar2Binding implements RootHolder {
     // exception names only the first in that order.
     missingId: {
       id = Ids.iv_add;
-      ImageView ivAdd = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView ivAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = Ids.iv_min;
-      ImageView ivMin = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView ivMin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMin == null) {
         break missingId;
       }
 
       id = Ids.rl_min_add;
-      RelativeLayout rlMinAdd = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+      RelativeLayout rlMinAdd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMinAdd == null) {
         break missingId;
       }
 
       id = Ids.seekbar;
-      SeekBar seekbar = (SeekBar) ViewLookup.findChildView(rootView, id);
+      SeekBar seekbar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
 
       id = Ids.tv_title;
-      TextView tvTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import rootview.ViewLookup;
+import rootview.ViewBindings;
 import app.rootview.RootHolder;
 
-import app.resources.Layouts;
-import app.resources.Ids;
+import app.resources.AppResources.Layouts;
+import app.resources.AppResources.Ids;
 
 /**
  * Binds Layouts.view_seekbar with nine required children. ViewSeekbarWithBgBinding also calls bind
@@ -84,55 +84,55 @@ public final class ViewSeekbarBinding implements RootHolder {
     // reports the first missing view.
     missingId: {
       id = Ids.iv_add;
-      ImageView ivAdd = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView ivAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = Ids.iv_min;
-      ImageView ivMin = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView ivMin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMin == null) {
         break missingId;
       }
 
       id = Ids.rl_low_high;
-      RelativeLayout rlLowHigh = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+      RelativeLayout rlLowHigh = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlLowHigh == null) {
         break missingId;
       }
 
       id = Ids.rl_min_add;
-      RelativeLayout rlMinAdd = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+      RelativeLayout rlMinAdd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMinAdd == null) {
         break missingId;
       }
 
       id = Ids.seekbar;
-      SeekBar seekbar = (SeekBar) ViewLookup.findChildView(rootView, id);
+      SeekBar seekbar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
 
       id = Ids.tv_high;
-      TextView tvHigh = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvHigh = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHigh == null) {
         break missingId;
       }
 
       id = Ids.tv_low;
-      TextView tvLow = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvLow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLow == null) {
         break missingId;
       }
 
       id = Ids.tv_title;
-      TextView tvTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = Ids.tv_value;
-      TextView tvValue = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }

@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import rootview.ViewLookup;
+import rootview.ViewBindings;
 import app.rootview.RootHolder;
 
-import app.resources.Layouts;
-import app.resources.Ids;
+import app.resources.AppResources.Layouts;
+import app.resources.AppResources.Ids;
 
 /**
  * Wraps Layouts.view_seekbar_with_bg. Its only required child is the one with id view_seekbar,
@@ -51,7 +51,7 @@ public final class ViewSeekbarWithBgBinding implements RootHolder {
       id = Ids.view_seekbar;
       // Only this lookup can reach the throw below. A missing view inside the child is reported by
       // ViewSeekbarBinding.bind with that inner id instead.
-      View viewSeekbar = ViewLookup.findChildView(rootView, id);
+      View viewSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (viewSeekbar == null) {
         break missingId;
       }

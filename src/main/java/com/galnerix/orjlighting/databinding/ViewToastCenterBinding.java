@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import rootview.ViewLookup;
+import rootview.ViewBindings;
 import app.rootview.RootHolder;
 
-import app.resources.Layouts;
-import app.resources.Ids;
+import app.resources.AppResources.Layouts;
+import app.resources.AppResources.Ids;
 
 /**
  * Binds Layouts.view_toast_center. Unlike the others, its root is a RelativeLayout.
@@ -51,7 +51,7 @@ public final class ViewToastCenterBinding implements RootHolder {
     // Only one view is required, so id is always Ids.text when the throw is reached.
     missingId: {
       id = Ids.text;
-      TextView text = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import com.weigan.loopview.LoopView;
 import rootview.ViewBindings;
 import app.rootview.RootHolder;
 
-import app.resources.Layouts;
-import app.resources.Ids;
+import app.resources.AppResources.Layouts;
+import app.resources.AppResources.Ids;
 
 /**
  * Binding for the view_value_select layout; the root must be a LinearLayout holding the LoopView

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import rootview.ViewBindings;
 import app.rootview.RootHolder;
 
-import app.resources.Layouts;
-import app.resources.Ids;
+import app.resources.AppResources.Layouts;
+import app.resources.AppResources.Ids;
 
 /**
  * Binding for the view_xy_min_add layout; the root must be a LinearLayout holding the add and

@@ -9,8 +9,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.resources.StyleableIds;
-import app.resources.Mipmaps;
+import app.resources.AppResources.StyleableIds;
+import app.resources.AppResources.Mipmaps;
 
 /**
  * Draws a filled circle centred in the view over the add_color background. The default color

@@ -15,9 +15,9 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.resources.StyleableIds;
-import app.resources.DimenIds;
-import app.resources.Drawables;
+import app.resources.AppResources.StyleableIds;
+import app.resources.AppResources.DimenIds;
+import app.resources.AppResources.Drawables;
 
 /**
  * Shows a CIE xy chart bitmap with an aim marker. Bitmap x from 0 to width maps to CIE x 0..0.736.

@@ -14,12 +14,12 @@ import colorpicker.TabNavigator;
 
 import device.DeviceManager;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import network.NetworkReceiver;
 
-import app.resources.Ids;
+import app.resources.AppResources.Ids;
 
 public class MainActivity extends BaseActivity<ActivityMainBinding> {
     public NetworkReceiver networkReceiver;

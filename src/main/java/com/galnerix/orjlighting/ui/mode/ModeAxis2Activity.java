@@ -13,15 +13,15 @@ import app.colorpicker.ProgressBinder;
 import app.colorpicker.ColorLists;
 
 import app.light.protocol.LightCommandBuilder;
-import state.LightStateHost;
+import app.light.state.LightStateHost;
 import app.ui.dialog.InputPopup;
 import app.ui.dialog.SeekBarPanel;
-import touch.RepeatTouchListener;
+import app.widget.RepeatTouchListener;
 import app.util.NumberFormats;
 
-import app.resources.Colors;
-import app.resources.Strings;
-import app.resources.Drawables;
+import app.resources.AppResources.Colors;
+import app.resources.AppResources.Strings;
+import app.resources.AppResources.Drawables;
 
 /**
  * Keeps the x/y point, color and brightness in a ModeAxisBean and writes each change back with
@@ -64,7 +64,7 @@ public class ModeAxis2Activity extends BaseActivity<ActivityModeAxis2Binding> {
         } else {
             return;
         }
-        binding.xyPicker.setPoint(xValue, yValue);
+        binding.xyPicker.setWhitePoint(xValue, yValue);
     }
 
     /**
@@ -79,7 +79,7 @@ public class ModeAxis2Activity extends BaseActivity<ActivityModeAxis2Binding> {
         }
         axisBean.setY(yValue).set();
         binding.tvYValue.setText(NumberFormats.createPreciseFormat().format(yValue));
-        binding.xyPicker.setPoint(xValue, yValue);
+        binding.xyPicker.setWhitePoint(xValue, yValue);
     }
 
     private void onYDecrease(View view) {
@@ -90,7 +90,7 @@ public class ModeAxis2Activity extends BaseActivity<ActivityModeAxis2Binding> {
         }
         axisBean.setY(yValue).set();
         binding.tvYValue.setText(NumberFormats.createPreciseFormat().format(yValue));
-        binding.xyPicker.setPoint(xValue, yValue);
+        binding.xyPicker.setWhitePoint(xValue, yValue);
     }
 
     private void onXDecrease(View view) {
@@ -101,7 +101,7 @@ public class ModeAxis2Activity extends BaseActivity<ActivityModeAxis2Binding> {
         }
         axisBean.setX(xValue).set();
         binding.tvXValue.setText(NumberFormats.createPreciseFormat().format(xValue));
-        binding.xyPicker.setPoint(xValue, yValue);
+        binding.xyPicker.setWhitePoint(xValue, yValue);
     }
 
     private void onXIncrease(View view) {
@@ -112,7 +112,7 @@ public class ModeAxis2Activity extends BaseActivity<ActivityModeAxis2Binding> {
         }
         axisBean.setX(xValue).set();
         binding.tvXValue.setText(NumberFormats.createPreciseFormat().format(xValue));
-        binding.xyPicker.setPoint(xValue, yValue);
+        binding.xyPicker.setWhitePoint(xValue, yValue);
     }
 
     private void onXValueClick(View view) {
@@ -167,7 +167,7 @@ public class ModeAxis2Activity extends BaseActivity<ActivityModeAxis2Binding> {
 
         binding.ivLeft.setOnClickListener(this::onBackClick);
 
-        LightStateHost.bindRightClick(binding.ivRight, this::onSaveClick);
+        LightStateHost.bindClick(binding.ivRight, this::onSaveClick);
 
         // The stored bean supplies the start values, so the text and picker open at the saved
         // point.
@@ -191,7 +191,7 @@ public class ModeAxis2Activity extends BaseActivity<ActivityModeAxis2Binding> {
         brightnessPanel.initPicker(this, ColorLists.percentValues());
         brightnessPanel.bind(axisBean.getBright(), this::onBrightChanged);
         // The picker is placed after its listener is set, using the values loaded from the bean.
-        binding.xyPicker.setPoint(xValue, yValue);
+        binding.xyPicker.setWhitePoint(xValue, yValue);
 
         binding.tvXValue.setOnClickListener(this::onXValueClick);
         binding.tvYValue.setOnClickListener(this::onYValueClick);

@@ -17,13 +17,13 @@ import java.io.InputStream;
 
 import app.colorpicker.ColorLists;
 import app.colorpicker.ProgressBinder;
-import app.host.LightStateHost;
+import app.light.state.LightStateHost;
 import app.light.protocol.LightCommandBuilder;
-import app.listener.ColorPickListener;
-import app.picker.ColorModel;
-import app.resources.Colors;
-import app.resources.Drawables;
-import app.resources.Strings;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
+import com.skydoves.colorpickerview.ColorEnvelope;
+import app.resources.AppResources.Colors;
+import app.resources.AppResources.Drawables;
+import app.resources.AppResources.Strings;
 import app.ui.dialog.SeekBarPanel;
 
 /**
@@ -40,7 +40,7 @@ public class ModeCatchActivity extends BaseActivity<ActivityModeCatchBinding> {
         binding.ivLeft.setOnClickListener(this::onBackClick);
         LightStateHost.bindClick(binding.ivRight, this::onSaveClick);
         catchBean=new ModeCatchBean().get();
-        binding.colorPicker.setColorListener((ColorPickListener) this::onColorPicked);
+        binding.colorPicker.setColorListener((ColorEnvelopeListener) this::onColorPicked);
         new SeekBarPanel(binding.viewSb, getString(Strings.temp_bright), getDrawable(Drawables.seekbar_progress_catch_bright),100)
                 .initPicker(this,ColorLists.percentValues())
                 .bind(catchBean.getBright(),this::onBrightChanged);
@@ -71,14 +71,14 @@ public class ModeCatchActivity extends BaseActivity<ActivityModeCatchBinding> {
      * ignoreNextColor is never set back to true in this class, so only one callback is dropped for
      * the life of the activity.
      */
-    private void onColorPicked(ColorModel model,boolean byRgb) {
+    private void onColorPicked(ColorEnvelope model,boolean byRgb) {
         if (ignoreNextColor){
             ignoreNextColor=false;
             return;
         }
         catchBean.setColor(model.getColor())
                 .set();
-        int[] rgb = model.getRgb();
+        int[] rgb = model.getArgb();
         binding.tvR.setText(String.valueOf(rgb[1]));
         binding.tvG.setText(String.valueOf(rgb[2]));
         binding.tvB.setText(String.valueOf(rgb[3]));

@@ -24,16 +24,16 @@ import app.adapter.PaperAdapter;
 import app.colorpicker.ColorLists;
 import app.colorpicker.ColorPaperRepository;
 import app.colorpicker.ProgressBinder;
-import app.host.LightStateHost;
+import app.light.state.LightStateHost;
 import app.light.protocol.LightCommandBuilder;
-import app.resources.Colors;
-import app.resources.Drawables;
-import app.resources.Strings;
+import app.resources.AppResources.Colors;
+import app.resources.AppResources.Drawables;
+import app.resources.AppResources.Strings;
 import app.ui.dialog.InputPopup;
 import app.ui.dialog.SeekBarPanel;
 import app.ui.dialog.ValueStepper;
 import app.util.NumberFormats;
-import view.holder.PaperHolder;
+import view.holder.BaseAdapter;
 
 /**
  * 自定义色卡
@@ -99,7 +99,7 @@ public class ModePaperActivity extends BaseActivity<ActivityModePaperBinding> {
         if (modeBean.getPaperBean()!=null){
             paperAdapter.setSelectedPaper(modeBean.getPaperBean());
         }else{
-            paperAdapter.setSelectedPaper(paperList.get(0));
+            paperAdapter.setSelectedPaper(modeBean.setPaperBean(paperList.get(0)).getPaperBean());
         }
         // tempType 1 means 5600K and any other value means 3200K. Checking a button here fires its
         // listener, which stores the type again.
@@ -156,7 +156,7 @@ public class ModePaperActivity extends BaseActivity<ActivityModePaperBinding> {
 
 
     //当色卡选择时
-    private void onPaperItemClick(PaperHolder holder, View view, int position) {
+    private void onPaperItemClick(BaseAdapter holder, View view, int position) {
         // Select first: updateSeekBarColor reads the adapter's selected paper, not modeBean.
         paperAdapter.setSelectedPaper(paperList.get(position));
         updateSeekBarColor();
@@ -256,7 +256,7 @@ public class ModePaperActivity extends BaseActivity<ActivityModePaperBinding> {
         }else{
             paperList.addAll(source);
         }
-        paperAdapter.refreshPapers();
+        paperAdapter.refresh();
     }
 
     /**

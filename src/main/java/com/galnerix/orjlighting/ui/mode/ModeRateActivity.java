@@ -10,12 +10,13 @@ import com.galnerix.orjlighting.bean.RateBean;
 import com.galnerix.orjlighting.databinding.ActivityModeRateBinding;
 
 import app.ui.dialog.SeekBarPanel;
-import model.ColorModel;
+import com.skydoves.colorpickerview.ColorEnvelope;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 import app.light.protocol.LightCommandBuilder;
-import app.resources.Colors;
-import app.resources.Drawables;
-import app.resources.Strings;
-import state.LightStateHost;
+import app.resources.AppResources.Colors;
+import app.resources.AppResources.Drawables;
+import app.resources.AppResources.Strings;
+import app.light.state.LightStateHost;
 import app.colorpicker.ColorLists;
 import app.colorpicker.ProgressBinder;
 
@@ -51,7 +52,7 @@ public class ModeRateActivity extends BaseActivity<ActivityModeRateBinding> {
          int rateIndex = i;
          rateItems.get(i).getTextView().setOnClickListener(v -> onRateItemClick(rateIndex, v));
       }
-      binding.colorPicker.setColorListener(this::onColorPicked);
+      binding.colorPicker.setColorListener((ColorEnvelopeListener) this::onColorPicked);
 
       // 默认选中 R
       selectRate(0);
@@ -101,13 +102,13 @@ public class ModeRateActivity extends BaseActivity<ActivityModeRateBinding> {
     * values are not overwritten by the picker's starting colour.
     */
    public boolean firstLoad = true;
-   private void onColorPicked(ColorModel colorModel, boolean fromUser) {
+   private void onColorPicked(ColorEnvelope colorModel, boolean fromUser) {
       ProgressBinder.setGradientColors(binding.viewBright.seekbar, getColor(Colors.color_sb_start), colorModel.getColor());
       if (firstLoad) {
          firstLoad = false;
          return;
       }
-      int[] rgb = colorModel.getRgb(); //获取颜色选择器的 RGB
+      int[] rgb = colorModel.getArgb(); //获取颜色选择器的 RGB
       // The picker drives R, G and B only. The white value is left as it was.
       rateItems.get(0).setPercent(rgb[1]); // 设置 R 值
       rateItems.get(1).setPercent(rgb[2]); // 设置 G 值

@@ -9,12 +9,13 @@ import com.galnerix.orjlighting.bean.ModeRingBean;
 import com.galnerix.orjlighting.databinding.ActivityModeRingBinding;
 
 import app.ui.dialog.SeekBarPanel;
-import model.ColorModel;
+import com.skydoves.colorpickerview.ColorEnvelope;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 import app.light.protocol.LightCommandBuilder;
-import app.resources.Colors;
-import app.resources.Drawables;
-import app.resources.Strings;
-import state.LightStateHost;
+import app.resources.AppResources.Colors;
+import app.resources.AppResources.Drawables;
+import app.resources.AppResources.Strings;
+import app.light.state.LightStateHost;
 import app.colorpicker.ColorLists;
 import app.colorpicker.ProgressBinder;
 
@@ -36,7 +37,7 @@ public class ModeRingActivity extends BaseActivity<ActivityModeRingBinding> {
       LightStateHost.bindClick(binding.ivRight, this::onSaveClick);
       ringBean = new ModeRingBean().get();
       Color.colorToHSV(ringBean.getColor(), hsv);
-      binding.colorPicker.setColorListener(this::onColorPicked);
+      binding.colorPicker.setColorListener((ColorEnvelopeListener) this::onColorPicked);
 
       // 色相
       new SeekBarPanel(binding.viewHue, getString(Strings.ring_hue),
@@ -80,10 +81,10 @@ public class ModeRingActivity extends BaseActivity<ActivityModeRingBinding> {
       ringBean.setBright(value).set();
    }
 
-   private void onColorPicked(ColorModel colorModel, boolean fromUser) {
+   private void onColorPicked(ColorEnvelope colorModel, boolean fromUser) {
       ringBean.setColor(colorModel.getColor()).set();
       // RGB
-      int[] rgb = colorModel.getRgb();
+      int[] rgb = colorModel.getArgb();
       binding.layoutRgb.tvR.setText(String.valueOf(rgb[1]));
       binding.layoutRgb.tvG.setText(String.valueOf(rgb[2]));
       binding.layoutRgb.tvB.setText(String.valueOf(rgb[3]));

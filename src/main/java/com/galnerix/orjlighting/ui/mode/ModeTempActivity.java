@@ -9,9 +9,9 @@ import com.galnerix.orjlighting.databinding.ActivityModeTempBinding;
 
 import app.ui.dialog.SliderItem;
 import app.light.protocol.LightCommandBuilder;
-import app.resources.Drawables;
-import app.resources.Strings;
-import state.LightStateHost;
+import app.resources.AppResources.Drawables;
+import app.resources.AppResources.Strings;
+import app.light.state.LightStateHost;
 import app.colorpicker.ColorLists;
 import app.colorpicker.LanguageUtils;
 

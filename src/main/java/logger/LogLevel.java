@@ -1,0 +1,8 @@
+package logger;
+
+/**
+ * FULL prints every message, NONE prints nothing.
+ */
+public enum LogLevel {
+    FULL, NONE
+}

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * The start and end sources of an animation spec.
+ */
+public class AnimationSource {
+}

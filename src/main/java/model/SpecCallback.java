@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * A callback held by an animation spec, as its callback or its end callback.
+ */
+public class SpecCallback {
+}

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * The parent spec value of an animation spec.
+ */
+public class SpecValue {
+}

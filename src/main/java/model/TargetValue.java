@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * The target value of an animation spec.
+ */
+public class TargetValue {
+}

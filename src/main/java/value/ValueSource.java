@@ -1,0 +1,7 @@
+package value;
+
+/**
+ * The context that supplies values to the targets an animation spec creates.
+ */
+public class ValueSource {
+}
