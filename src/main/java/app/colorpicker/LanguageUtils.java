@@ -49,6 +49,7 @@ public abstract class LanguageUtils {
             updated = bean.setLan("zh");
         }
         updated.set();
+        language = updated.getLan();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);

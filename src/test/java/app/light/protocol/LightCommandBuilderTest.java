@@ -40,10 +40,6 @@ public class LightCommandBuilderTest extends AppTestBase {
         awaitLink();
     }
 
-    private static int u16(byte[] f, int at) {
-        return u8(f[at]) | u8(f[at + 1]) << 8;
-    }
-
     @Test
     public void checksumIsCrc16Modbus() {
         assertEquals(0x4B37, ChecksumUtil.computeChecksum("123456789".getBytes(StandardCharsets.US_ASCII)));

@@ -34,6 +34,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import app.colorpicker.LanguageUtils;
 import app.util.ChecksumUtil;
 import app.ui.mode.ModeListFragment;
 
@@ -52,6 +53,8 @@ public abstract class AppTestBase {
 
     @Before
     public void openLight() throws IOException {
+        // a new process starts with the system language; this one may keep an earlier test's
+        LanguageUtils.language = "auto";
         light = new ServerSocket();
         light.setReuseAddress(true);
         light.bind(new InetSocketAddress("127.0.0.1", 5000));
@@ -130,8 +133,11 @@ public abstract class AppTestBase {
         MainActivity main = startMain();
         ModeListFragment list = (ModeListFragment) main.getSupportFragmentManager().getFragments().get(0);
         tapItem(list.binding.rvMode, position);
+        T screen = follow(main, expected);
+        // frames the screen sent while it opened are not the test's
+        Thread.sleep(200);
         frames.clear();
-        return follow(main, expected);
+        return screen;
     }
 
     public static void tapItem(RecyclerView list, int position) {
@@ -168,6 +174,10 @@ public abstract class AppTestBase {
         assertEquals((byte) (crc % 256), frame[27]);
         assertEquals((byte) (crc / 256), frame[28]);
         return frame;
+    }
+
+    public static int u16(byte[] frame, int at) {
+        return u8(frame[at]) | u8(frame[at + 1]) << 8;
     }
 
     /** The last of the frames sent together; each one is checked. */

@@ -109,6 +109,8 @@ public class ModePaperActivity extends BaseActivity<ActivityModePaperBinding> {
             binding.rb3200k.setChecked(true);
         }
         customXyInput=new InputPopup(this,this::onXyInputChanged);
+        binding.xyX.tvValue.setOnClickListener(v -> customXyInput.show(getString(Strings.xy_input_x), getString(Strings.xy_input_x_hint), 1));
+        binding.xyY.tvValue.setOnClickListener(v -> customXyInput.show(getString(Strings.xy_input_y), getString(Strings.xy_input_y_hint), 2));
     }
 
     private void onBackClick(View view) {

@@ -58,7 +58,7 @@ public class ModeRateActivity extends BaseActivity<ActivityModeRateBinding> {
       selectRate(0);
       ratePanel = new SeekBarPanel(binding.viewSb, getString(Strings.temp_bright),
               getDrawable(Drawables.seekbar_progress_rate), 255).initPicker(this, ColorLists.byteValues());
-      ratePanel.bind(modeRateBean.getBright(), this::onRatePercentChanged);
+      ratePanel.bind(modeRateBean.getRed(), this::onRatePercentChanged);
       new SeekBarPanel(binding.viewBright, getString(Strings.temp_bright),
               getDrawable(Drawables.seekbar_progress_rate_bright), 100).initPicker(this, ColorLists.percentValues()).
               bind(modeRateBean.getBright(), this::onBrightChanged);
