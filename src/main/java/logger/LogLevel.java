@@ -1,8 +1,8 @@
 package logger;
 
 /**
- * FULL prints every message, NONE prints nothing.
+ * How much the app logs; FULL prints every message.
  */
 public enum LogLevel {
-    FULL, NONE
+    FULL
 }

@@ -7,16 +7,12 @@ import android.util.Log;
  */
 public abstract class Logger {
     public static String tag = "Logger";
-    public static LogLevel level = LogLevel.FULL;
 
     public static void init(String tag, LogLevel level) {
         Logger.tag = tag;
-        Logger.level = level;
     }
 
     public static void log(String message) {
-        if (level == LogLevel.FULL) {
-            Log.d(tag, message);
-        }
+        Log.d(tag, message);
     }
 }

@@ -18,12 +18,10 @@ import java.util.Map;
  * or code 500 with the reason.
  */
 public class JsBridge {
-    public final String name;
     public final Map<String, Method> methods = new HashMap<>();
     public final String injectJs;
 
     public JsBridge(String name, Class clazz) {
-        this.name = name;
         StringBuilder names = new StringBuilder();
         for (Method method : clazz.getMethods()) {
             Class<?>[] types = method.getParameterTypes();

@@ -35,42 +35,31 @@ public class MMKV {
 
     public static String initialize(String dir) {
         new File(dir).mkdirs();
-        synchronized (stores) {
-            rootDir = dir;
-            stores.clear();
-        }
+        rootDir = dir;
+        stores.clear();
         return dir;
     }
 
     public static MMKV mmkvWithID(String id) {
-        synchronized (stores) {
-            if (rootDir == null) {
-                throw new IllegalStateException("MMKV.initialize was not called");
-            }
-            MMKV store = stores.get(id);
-            if (store == null) {
-                store = new MMKV(new File(rootDir, id));
-                stores.put(id, store);
-            }
-            return store;
+        MMKV store = stores.get(id);
+        if (store == null) {
+            store = new MMKV(new File(rootDir, id));
+            stores.put(id, store);
         }
+        return store;
     }
 
     public String decodeString(String key) {
-        synchronized (values) {
-            return values.getProperty(key);
-        }
+        return values.getProperty(key);
     }
 
     public boolean encode(String key, String value) {
-        synchronized (values) {
-            values.setProperty(key, value);
-            try (OutputStream out = new FileOutputStream(file)) {
-                values.store(out, null);
-                return true;
-            } catch (IOException e) {
-                return false;
-            }
+        values.setProperty(key, value);
+        try (OutputStream out = new FileOutputStream(file)) {
+            values.store(out, null);
+            return true;
+        } catch (IOException e) {
+            return false;
         }
     }
 }
