@@ -113,7 +113,7 @@ public abstract class FragmentTabHelper {
 
     /**
      * Returns true only when a fragment with this exact tag already exists. A newly created
-     * fragment returns false, and tabs are matched ignoring case.
+     * fragment returns false; tabs are matched ignoring case and added under the tab's own tag.
      */
     public boolean switchToTab(String tag, Bundle arguments) {
         Fragment fragment = fragmentManager.findFragmentByTag(tag);
@@ -126,6 +126,7 @@ public abstract class FragmentTabHelper {
             Class extra;
             for ( TabInfo t : tabs ) {
                 if (tag.equalsIgnoreCase(t.getTag())) {
+                    tag = t.getTag();
                     // the main tab fragment is created without arguments
                     fragment = (Fragment) t.getTabClass().newInstance();
                     break;
@@ -134,6 +135,7 @@ public abstract class FragmentTabHelper {
                     if (t.getExtraClasses() != null) {
                         for (String extraTag : t.getExtraClasses().keySet()) {
                             if (extraTag.equalsIgnoreCase(tag)) {
+                                tag = extraTag;
                                 extra = t.getExtraClasses().get(extraTag);
                                 fragment = (Fragment) extra.newInstance();
                                 // Only extra fragments receive the arguments.

@@ -31,21 +31,25 @@ public class FragmentTabBuilderTest {
     public static class Extra extends Fragment {
     }
 
-    @Test
-    public void tabsAreCreatedOnceReusedAndDetachedByTag() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    private static FragmentTabBuilder tabsIn(FragmentActivity activity) {
         FrameLayout container = new FrameLayout(activity);
         container.setId(0x7f0fffff);
         activity.setContentView(container);
-        FragmentManager manager = activity.getSupportFragmentManager();
-        FragmentTabBuilder tabs = new FragmentTabBuilder(manager, container.getId())
+        return new FragmentTabBuilder(activity.getSupportFragmentManager(), container.getId())
                 .add(First.class, Extra.class).add(Second.class).add();
+    }
+
+    @Test
+    public void tabsAreCreatedOnceReusedAndDetachedByTag() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentManager manager = activity.getSupportFragmentManager();
+        FragmentTabBuilder tabs = tabsIn(activity);
         assertEquals(2, tabs.tabs.size());
 
         assertFalse(tabs.switchToClass(First.class));
         idle();
         Fragment first = manager.findFragmentByTag(First.class.getName());
-        assertEquals(container.getId(), first.getId());
+        assertEquals(tabs.containerId, first.getId());
         assertFalse(tabs.switchToTab(Second.class.getName(), null));
         idle();
         assertTrue(first.isDetached());
@@ -68,6 +72,20 @@ public class FragmentTabBuilderTest {
         idle();
         assertNull(manager.findFragmentByTag("no.such.Tab"));
         assertTrue(manager.findFragmentByTag(Extra.class.getName()).isDetached());
+    }
+
+    @Test
+    public void aTabNamedInOtherCaseIsDetachedLikeTheOthers() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentTabBuilder tabs = tabsIn(activity);
+        tabs.switchToClass(First.class);
+        idle();
+        tabs.switchToTab(Second.class.getName().toUpperCase(), null);
+        idle();
+        tabs.switchToClass(First.class);
+        idle();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof First);
     }
 
     private static void idle() {

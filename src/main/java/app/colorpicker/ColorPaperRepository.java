@@ -46,6 +46,7 @@ public abstract class ColorPaperRepository {
                 }
                 paperRawData = paperRawData + line;
             }
+            bufferedReader.close();
             cachedPapers = (ArrayList) new Gson().fromJson(paperRawData, new TypeToken<List<ColorPaperBean>>() {
             }.getType());
             // The first 122 entries form the main list, the rest the extra list

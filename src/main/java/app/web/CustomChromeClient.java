@@ -18,7 +18,7 @@ import android.widget.ProgressBar;
 
 import app.resources.AppResources.Arrays2;
 
-import java.util.WeakHashMap;
+import java.util.HashMap;
 
 public class CustomChromeClient extends WebChromeClient {
     public Activity activity;
@@ -27,7 +27,7 @@ public class CustomChromeClient extends WebChromeClient {
     public String[] errorTitles;
     public View customView = null;
 
-    public WeakHashMap reloadCounts;
+    public HashMap reloadCounts;
 
     public WindowManager windowManager;
 
@@ -38,7 +38,7 @@ public class CustomChromeClient extends WebChromeClient {
         this.progressBar = progressBar;
         this.activity = activity;
         this.errorTitles = activity.getResources().getStringArray(Arrays2.h5_title_flase);
-        this.reloadCounts = new WeakHashMap();
+        this.reloadCounts = new HashMap();
     }
 
     public void onProgressChanged(WebView webView, int i) {

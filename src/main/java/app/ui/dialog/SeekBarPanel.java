@@ -124,11 +124,13 @@ public class SeekBarPanel {
     private void increment(View v) {
         fromUser = true;
         binding.seekbar.setProgress(binding.seekbar.getProgress() + 1);
+        fromUser = false;
     }
 
     private void decrement(View v) {
         fromUser = true;
         binding.seekbar.setProgress(binding.seekbar.getProgress() - 1);
+        fromUser = false;
     }
 
     private void onSeekChanged(int v, boolean b) {
@@ -144,7 +146,13 @@ public class SeekBarPanel {
         if (TextUtils.isEmpty(v)) {
             Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
         } else {
-            int vv = Integer.parseInt(v);
+            int vv;
+            try {
+                vv = Integer.parseInt(v);
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
+                return;
+            }
             // Numbers outside 0..max are rejected with the same message as empty input, not
             // clamped.
             if (vv < 0 || vv > max) {

@@ -279,6 +279,7 @@ public class XyColorPickerView extends View{
         if (d != null) {
             bitmap = ((BitmapDrawable) d).getBitmap();
         }
+        ta.recycle();
 
         aimBitmap = BitmapFactory.decodeResource(context.getResources(), Drawables.xy_location_aim);
         anchorBitmap = BitmapFactory.decodeResource(context.getResources(), Drawables.xy_location_anchor);

@@ -44,7 +44,13 @@ public class ModeAxis2Activity extends BaseActivity<ActivityModeAxis2Binding> {
             Toast.makeText(this, getString(Strings.xy_tip), Toast.LENGTH_SHORT).show();
             return;
         }
-        float result = Float.parseFloat(value);
+        float result;
+        try {
+            result = Float.parseFloat(value);
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, getString(Strings.xy_tip), Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Typed values must lie in 0.2..0.8 inclusive. Anything outside shows the same tip as
         // empty input and leaves both values unchanged.
         if (result < 0.2f || result > 0.8f) {
@@ -96,8 +102,8 @@ public class ModeAxis2Activity extends BaseActivity<ActivityModeAxis2Binding> {
     private void onXDecrease(View view) {
         adjusting = true;
         xValue -= 0.0001f;
-        if (xValue < 0f) {
-            xValue = 0f;
+        if (xValue < 0.2f) {
+            xValue = 0.2f;
         }
         axisBean.setX(xValue).set();
         binding.tvXValue.setText(NumberFormats.createPreciseFormat().format(xValue));

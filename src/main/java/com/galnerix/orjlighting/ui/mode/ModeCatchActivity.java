@@ -12,7 +12,7 @@ import com.galnerix.orjlighting.base.activity.BaseActivity;
 import com.galnerix.orjlighting.bean.ModeCatchBean;
 import com.galnerix.orjlighting.databinding.ActivityModeCatchBinding;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 import app.colorpicker.ColorLists;
@@ -103,12 +103,13 @@ public class ModeCatchActivity extends BaseActivity<ActivityModeCatchBinding> {
                 if (imageUri != null) {
                     InputStream inputStream = getContentResolver().openInputStream(imageUri);
                     Bitmap originalBitmap = BitmapFactory.decodeStream(inputStream);
+                    inputStream.close();
                     BitmapDrawable drawable = new BitmapDrawable(getResources(), originalBitmap);
                     binding.colorPicker.setPaletteDrawable(drawable);
                     binding.colorPicker.setVisibility(View.VISIBLE);
                     binding.tvChoose.setVisibility(View.INVISIBLE);
                 }
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }

@@ -191,7 +191,13 @@ public class ModePaperActivity extends BaseActivity<ActivityModePaperBinding> {
             Toast.makeText(this,getString(Strings.xy_tip), Toast.LENGTH_SHORT).show();
             return;
         }
-        float inputValue=Float.parseFloat(value);
+        float inputValue;
+        try {
+            inputValue=Float.parseFloat(value);
+        } catch (NumberFormatException e) {
+            Toast.makeText(this,getString(Strings.xy_tip), Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (inputValue<0.2f || inputValue>0.8f){
             Toast.makeText(this,getString(Strings.xy_tip), Toast.LENGTH_SHORT).show();
             return;

@@ -50,6 +50,24 @@ public class AgreementActivityTest extends AppTestBase {
     }
 
     @Test
+    public void anErrorTitleReloadsThePageAtMostFiveTimes() throws Exception {
+        AgreementActivity activity = open("html_useragreement.html");
+        // a real WebView hands out a new String for each getUrl()
+        WebView page = new WebView(activity) {
+            @Override
+            public String getUrl() {
+                return new String("file:///android_asset/missing.html");
+            }
+        };
+        CustomChromeClient chrome = new CustomChromeClient(activity, null);
+        for (int i = 0; i < 6; i++) {
+            chrome.onReceivedTitle(page, chrome.errorTitles[0]);
+            System.gc();
+        }
+        assertEquals(5, shadowOf(page).getReloadInvocations());
+    }
+
+    @Test
     public void bridgeRunsTheNamedStaticMethod() throws Exception {
         JsBridge bridge = new JsBridge("Api", AgreementActivityTest.class);
         assertTrue(bridge.getInjectJs().contains("[\"echo\"]"));

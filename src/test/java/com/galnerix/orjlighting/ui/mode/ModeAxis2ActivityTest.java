@@ -33,6 +33,9 @@ public class ModeAxis2ActivityTest extends AppTestBase {
         XyColorPickerView picker = activity.binding.xyPicker;
 
         type(activity, true, "0.2");
+        activity.binding.ivXMin.performClick();
+        assertEquals("0.2000", activity.binding.tvXValue.getText().toString());
+        assertEquals(0.2f, new ModeAxisBean().get().getX(), 0f);
         float aimY = picker.aimY;
         type(activity, false, "0.7");
         assertEquals(picker.toViewY(picker.fromCieY(0.7f)), picker.aimY, 1f);
@@ -41,6 +44,9 @@ public class ModeAxis2ActivityTest extends AppTestBase {
         assertEquals(7000, u16(lastFrame(6), 20), 20);
 
         type(activity, false, "0.9");
+        assertEquals(activity.getString(Strings.xy_tip), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        type(activity, true, ".");
         assertEquals(activity.getString(Strings.xy_tip), ShadowToast.getTextOfLatestToast());
         assertNoFrame();
 

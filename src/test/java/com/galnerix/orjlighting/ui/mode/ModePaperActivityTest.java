@@ -79,6 +79,9 @@ public class ModePaperActivityTest extends AppTestBase {
         assertEquals(5000, u16(lastFrame(5), 20));
         typeXy(activity, true, "0.9");
         assertEquals(activity.getString(Strings.xy_tip), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        typeXy(activity, true, ".");
+        assertEquals(activity.getString(Strings.xy_tip), ShadowToast.getTextOfLatestToast());
         assertNoFrame();
 
         tapItem(activity.binding.rvPaper, 3);

@@ -62,6 +62,9 @@ public class ModeRingActivityTest extends AppTestBase {
         ShadowToast.reset();
         typeHue(activity, "");
         assertEquals(tip, ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        typeHue(activity, ".");
+        assertEquals(tip, ShadowToast.getTextOfLatestToast());
         assertEquals(before, activity.binding.viewHue.seekbar.getProgress());
         assertNotEquals(400, activity.binding.viewHue.seekbar.getProgress());
     }
