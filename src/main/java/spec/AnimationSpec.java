@@ -2,6 +2,8 @@ package spec;
 
 import android.graphics.Path;
 
+import com.airbnb.lottie.LottieComposition;
+
 import model.AnimationSource;
 import model.SpecCallback;
 import model.SpecValue;
@@ -59,7 +61,7 @@ public class AnimationSpec implements TargetFactory {
 	}
 
 	@Override
-	public AnimationTarget createTarget(com.airbnb.lottie.u7cc3u8217u514du938bu53b3u689au6ea0u7e20u9bb9u8f5au7c9a_2 composition, ValueSource context) {
+	public AnimationTarget createTarget(LottieComposition composition, ValueSource context) {
 		// Each call builds a new target bound to this spec, so all targets made from one spec
 		// share its settings.
 		return new AnimationTargetImpl(composition, context, this);

@@ -3,7 +3,7 @@ package spec;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
-import com.airbnb.lottie.u7cc3u8217u514du938bu53b3u689au6ea0u7e20u9bb9u8f5au7c9a_2;
+import com.airbnb.lottie.LottieComposition;
 
 import model.TargetValue;
 
@@ -18,7 +18,7 @@ public class AnimationSpecTest {
 	@Test
 	public void createTargetReturnsNewTargetBoundToThisSpec() {
 		AnimationSpec spec = new AnimationSpec("fill", new SpecType(), null, new TargetValue(), null, null, null, null, null, true);
-		u7cc3u8217u514du938bu53b3u689au6ea0u7e20u9bb9u8f5au7c9a_2 composition = new u7cc3u8217u514du938bu53b3u689au6ea0u7e20u9bb9u8f5au7c9a_2();
+		LottieComposition composition = new LottieComposition();
 		ValueSource context = new ValueSource();
 
 		AnimationTarget first = spec.createTarget(composition, context);
