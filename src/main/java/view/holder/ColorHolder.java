@@ -26,10 +26,6 @@ public class ColorHolder extends RecyclerView.ViewHolder {
         this.rootView = view;
     }
 
-    public static BaseAdapter getAdapter(ColorHolder holder) {
-        return holder.adapter;
-    }
-
     /**
      * resId must name a TextView inside this item.
      */
@@ -43,12 +39,12 @@ public class ColorHolder extends RecyclerView.ViewHolder {
      * every call.
      */
     public <T extends View> T findView(int resId) {
-        View v2 = (View) this.viewCache.get(resId);
-        if (v2 == null) {
-            v2 = this.itemView.findViewById(resId);
-            this.viewCache.put(resId, v2);
+        View view = (View) this.viewCache.get(resId);
+        if (view == null) {
+            view = this.itemView.findViewById(resId);
+            this.viewCache.put(resId, view);
         }
-        return (T) v2;
+        return (T) view;
     }
 
     /**
@@ -57,7 +53,7 @@ public class ColorHolder extends RecyclerView.ViewHolder {
      */
     public ColorHolder setClickListeners(int... viewIds) {
         for (int id : viewIds) {
-            this.clickIds.add(Integer.valueOf(id));
+            this.clickIds.add(id);
             View view = findView(id);
             if (view != null) {
                 if (!view.isClickable()) {
@@ -68,14 +64,14 @@ public class ColorHolder extends RecyclerView.ViewHolder {
                     public void onClick(View v) {
                         // The adapter and its listener are read at click time. The adapter must be
                         // set before any click, and the listener may change later.
-                        if (getAdapter(ColorHolder.this).getClickListener() != null) {
+                        if (adapter.getClickListener() != null) {
                             int pos = getAdapterPosition();
-                            // A result of -1 counts as no position, and the click is dropped.
-                            if (pos == -1) {
+                            // NO_POSITION counts as no position, and the click is dropped.
+                            if (pos == RecyclerView.NO_POSITION) {
                                 return;
                             }
                             // Position is reported relative to the first non-header item
-                            getAdapter(ColorHolder.this).getClickListener().onItemClick(getAdapter(ColorHolder.this), v, pos - getAdapter(ColorHolder.this).getHeaderCount());
+                            adapter.getClickListener().onItemClick(adapter, v, pos - adapter.getHeaderCount());
                         }
                     }
                 });
@@ -89,15 +85,15 @@ public class ColorHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public ColorHolder setVisible(int resId, boolean b) {
-        // 0 and 8 are View.VISIBLE and View.GONE; a gone view takes no layout space.
-        findView(resId).setVisibility(b ? 0 : 8);
+    public ColorHolder setVisible(int resId, boolean visible) {
+        // A gone view takes no layout space.
+        findView(resId).setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }
 
     public ColorHolder setLongClickListeners(int... viewIds) {
         for (int id : viewIds) {
-            this.longClickIds.add(Integer.valueOf(id));
+            this.longClickIds.add(id);
             View view = findView(id);
             if (view != null) {
                 if (!view.isLongClickable()) {
@@ -106,17 +102,17 @@ public class ColorHolder extends RecyclerView.ViewHolder {
                 view.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        if (getAdapter(ColorHolder.this).getLongClickListener() == null) {
+                        if (adapter.getLongClickListener() == null) {
                             // Returning false leaves the long press unconsumed.
                             return false;
                         }
                         int pos = getAdapterPosition();
-                        if (pos == -1) {
+                        if (pos == RecyclerView.NO_POSITION) {
                             return false;
                         }
                         // The position is shifted past the headers: with 1 header, position 3 is
                         // reported as item 2.
-                        return getAdapter(ColorHolder.this).getLongClickListener().onItemLongClick(getAdapter(ColorHolder.this), v, pos - getAdapter(ColorHolder.this).getHeaderCount());
+                        return adapter.getLongClickListener().onItemLongClick(adapter, v, pos - adapter.getHeaderCount());
                     }
                 });
             }

@@ -32,10 +32,6 @@ public class AgreementDialog {
         this.activity = activity;
     }
 
-    public static Activity getActivity(AgreementDialog dialog) {
-        return dialog.activity;
-    }
-
     private void onExitClick(AlertDialog dialog, View v) {
         dialog.dismiss();
         activity.finish();
@@ -55,9 +51,9 @@ public class AgreementDialog {
                 from(activity).
                 inflate(Layouts.view_agreement, null);
         //initialize view
-        TextView tvContent = (TextView) view.findViewById(Ids.tvContent);
-        AppCompatButton btnAgree = (AppCompatButton) view.findViewById(Ids.btnAgree);
-        AppCompatButton btnExit = (AppCompatButton) view.findViewById(Ids.btnExit);
+        TextView tvContent = view.findViewById(Ids.tvContent);
+        AppCompatButton btnAgree = view.findViewById(Ids.btnAgree);
+        AppCompatButton btnExit = view.findViewById(Ids.btnExit);
 
         //设置立即点击高亮部分内容，和点击后的相关动作设置
         SpannableString ss = new SpannableString("在您使用本应用之前，请您务必审慎阅读、充分理解“用户协议”和“隐私政策”各条款内容。详细资料请阅读：《用户协议》和《隐私政策》。");
@@ -65,9 +61,9 @@ public class AgreementDialog {
         ClickableSpan useragreement = new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(AgreementDialog.getActivity(AgreementDialog.this), AgreementActivity.class);
+                Intent intent = new Intent(activity, AgreementActivity.class);
                 intent.putExtra("url", "file:///android_asset/html_useragreement.html");
-                AgreementDialog.getActivity(AgreementDialog.this).startActivity(intent);
+                activity.startActivity(intent);
             }
         };
         // Offsets index into the text above. 50..56 (end exclusive) covers 《用户协议》 including its
@@ -77,9 +73,9 @@ public class AgreementDialog {
         ClickableSpan privacypolicy = new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(AgreementDialog.getActivity(AgreementDialog.this), AgreementActivity.class);
+                Intent intent = new Intent(activity, AgreementActivity.class);
                 intent.putExtra("url", "file:///android_asset/html_privacypolicy.html");
-                AgreementDialog.getActivity(AgreementDialog.this).startActivity(intent);
+                activity.startActivity(intent);
             }
         };
         // 57..63 covers 《隐私政策》 and stops before the final full stop.

@@ -59,16 +59,11 @@ public class AgreementPopup {
             @Override
             public void onDismiss() {
                 // 当 PopupWindow 关闭时，将遮罩效果恢复到正常状态
-                restoreAlpha(AgreementPopup.this, 1.0f);
+                setWindowAlpha(1.0f);
             }
         });
     }
 
-
-    // 恢复背景透明度
-    public static void restoreAlpha(AgreementPopup popup, float alpha) {
-        popup.setWindowAlpha(alpha);
-    }
 
     // 设置背景透明度
     public final void setWindowAlpha(float alpha) {

@@ -77,10 +77,10 @@ public class ColorPickerPopup
             return;
         }
         selectedColor = colorModel.getColor();
-        int[] rgb = colorModel.getArgb();
-        int r = rgb[1];
-        int g = rgb[2];
-        int b = rgb[3];
+        int[] argb = colorModel.getArgb();
+        int r = argb[1];
+        int g = argb[2];
+        int b = argb[3];
         tvR.setText(String.valueOf(r));
         tvG.setText(String.valueOf(g));
         tvB.setText(String.valueOf(b));
@@ -102,11 +102,11 @@ public class ColorPickerPopup
     /**
      * Callback from ColorPickerPopup2. Only its first argument reaches the listener.
      */
-    private void notifyColorSelected(int r, int g, int b, int rgb)
+    private void notifyColorSelected(int color, int r, int g, int b)
     {
         if (listener != null)
         {
-            listener.onColorSelected(r);
+            listener.onColorSelected(color);
         }
     }
 
@@ -140,7 +140,7 @@ public class ColorPickerPopup
                 true
         );
 
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // The window is dimmed before the popup appears.
         setWindowAlpha(0.5f);
@@ -159,7 +159,7 @@ public class ColorPickerPopup
             @Override
             public void onDismiss()
             {
-                ColorPickerPopup.setPopupAlpha(ColorPickerPopup.this, 1f); // 恢复
+                setWindowAlpha(1f); // 恢复
             }
         });
     }
@@ -182,13 +182,5 @@ public class ColorPickerPopup
         }
 
         activity.getWindow().setAttributes(lp);
-    }
-
-    /**
-     * A static route to setWindowAlpha, used by the anonymous dismiss listener.
-     */
-    public static void setPopupAlpha(ColorPickerPopup popup, float alpha)
-    {
-        popup.setWindowAlpha(alpha);
     }
 }

@@ -1,9 +1,11 @@
 package app.ui.dialog;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -54,15 +56,15 @@ public class InputPopup {
             View view = activity.getLayoutInflater().inflate(Layouts.view_value_input, new LinearLayout(activity), false);
             this.title = view.findViewById(Ids.tv_title);
             this.input = view.findViewById(Ids.et_value);
-            view.findViewById(Ids.tv_cancel).setOnClickListener((v) -> InputPopup.this.onCancelClick(v));
-            view.findViewById(Ids.tv_ok).setOnClickListener((v) -> InputPopup.this.onConfirmClick(v));
+            view.findViewById(Ids.tv_cancel).setOnClickListener(this::onCancelClick);
+            view.findViewById(Ids.tv_ok).setOnClickListener(this::onConfirmClick);
 
-            // Width is 280dp and -2 is WRAP_CONTENT for the height. The final true makes the popup
+            // Width is 280dp and the height wraps the content. The final true makes the popup
             // focusable so the text field can take input.
-            this.popup = new PopupWindow(view, DensityUtil.dpToPx(this.activity, 280.0F), -2, true);
-            this.popup.setBackgroundDrawable(new ColorDrawable(0));
+            this.popup = new PopupWindow(view, DensityUtil.dpToPx(this.activity, 280.0F), ViewGroup.LayoutParams.WRAP_CONTENT, true);
+            this.popup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // Every dismissal, whether confirm or cancel, brings the window back to full opacity.
-            this.popup.setOnDismissListener(() -> InputPopup.this.restoreAlpha());
+            this.popup.setOnDismissListener(this::restoreAlpha);
         }
         setWindowAlpha(0.5f);
 
@@ -77,11 +79,11 @@ public class InputPopup {
     public final void setWindowAlpha(float alpha) {
         WindowManager.LayoutParams attributes = this.activity.getWindow().getAttributes();
         attributes.alpha = alpha;
-        // Only exactly 1 removes flag 2 (FLAG_DIM_BEHIND). Any other value keeps the dim on.
+        // Only exactly 1 removes FLAG_DIM_BEHIND. Any other value keeps the dim on.
         if (alpha == 1.0F) {
-            this.activity.getWindow().clearFlags(2);
+            this.activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         } else {
-            this.activity.getWindow().addFlags(2);
+            this.activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         }
 
         this.activity.getWindow().setAttributes(attributes);

@@ -77,7 +77,7 @@ public class SeekBarPanel {
 
     public SeekBarPanel enableInput(Activity activity, String hint, String errorMessage) {
         showValue = true;
-        inputPopup = new InputPopup(activity, (v1, v2) -> applyTypedValue(activity, errorMessage, v1, v2));
+        inputPopup = new InputPopup(activity, (index, text) -> applyTypedValue(activity, errorMessage, index, text));
         // The picker and the input both claim the title click, and whichever is set up later wins.
         binding.tvTitle.setOnClickListener(v -> showInputDialog(hint, v));
         return this;
@@ -133,33 +133,33 @@ public class SeekBarPanel {
         fromUser = false;
     }
 
-    private void onSeekChanged(int v, boolean b) {
-        setValue(v, b);
+    private void onSeekChanged(int progress, boolean fromUser) {
+        setValue(progress, fromUser);
     }
 
-    private void showInputDialog(String msg, View v) {
+    private void showInputDialog(String hint, View v) {
         // The index 0 is not used when the value comes back.
-        inputPopup.show(title, msg, 0);
+        inputPopup.show(title, hint, 0);
     }
 
-    private void applyTypedValue(Activity activity, String msg, int i, String v) {
-        if (TextUtils.isEmpty(v)) {
-            Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
+    private void applyTypedValue(Activity activity, String errorMessage, int index, String text) {
+        if (TextUtils.isEmpty(text)) {
+            Toast.makeText(activity, errorMessage, Toast.LENGTH_SHORT).show();
         } else {
-            int vv;
+            int typed;
             try {
-                vv = Integer.parseInt(v);
+                typed = Integer.parseInt(text);
             } catch (NumberFormatException e) {
-                Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, errorMessage, Toast.LENGTH_SHORT).show();
                 return;
             }
             // Numbers outside 0..max are rejected with the same message as empty input, not
             // clamped.
-            if (vv < 0 || vv > max) {
-                Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
+            if (typed < 0 || typed > max) {
+                Toast.makeText(activity, errorMessage, Toast.LENGTH_SHORT).show();
             } else {
                 fromUser = true;
-                binding.seekbar.setProgress(vv);
+                binding.seekbar.setProgress(typed);
             }
         }
     }

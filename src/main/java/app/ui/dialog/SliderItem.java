@@ -28,13 +28,13 @@ public class SliderItem {
 
     public SliderItem(ViewSeekbarBinding binding, String title,
                       String low, String high,
-                      Drawable thumb, int max) {
+                      Drawable progressDrawable, int max) {
         this.binding = binding;
         this.title = title;
         binding.tvTitle.setText(title);
         binding.tvLow.setText(low);
         binding.tvHigh.setText(high);
-        binding.seekbar.setProgressDrawable(thumb);
+        binding.seekbar.setProgressDrawable(progressDrawable);
         binding.seekbar.setMax(max);
     }
 

@@ -50,8 +50,8 @@ public class ValueStepper {
     /**
      * Display only. It neither clamps nor notifies the listener.
      */
-    public void showValue(float i) {
-        binding.tvValue.setText(NumberFormats.createPreciseFormat().format(i));
+    public void showValue(float value) {
+        binding.tvValue.setText(NumberFormats.createPreciseFormat().format(value));
     }
 
     public interface ValueListener {

@@ -33,7 +33,7 @@ import app.adapter.ModeAdapter;
 /**
  * 模式总列表 Fragment。
  * - 持有 RecyclerView(2 列) + Adapter + 数据；点击分发到对应模式 Activity。
- * - EventHub 订阅 WifiBean 维持 iv_left 透明度实时同步；点 iv_left 打开系统 WiFi 设置。
+ * - EventBus 订阅 WifiBean 维持 iv_left 透明度实时同步；点 iv_left 打开系统 WiFi 设置。
  */
 public class ModeListFragment extends BaseFragment<FragmentModeBinding> {
 
@@ -46,7 +46,7 @@ public class ModeListFragment extends BaseFragment<FragmentModeBinding> {
         binding.ivLeft.setOnClickListener(this::openWifiSettings);
         // The right-hand button goes through LightStateHost.bindClick, unlike the plain listener
         // on ivLeft.
-        LightStateHost.bindClick(binding.ivRight, ModeListFragment::openWifiFromBar);
+        LightStateHost.bindClick(binding.ivRight, ModeListFragment::sendModeOff);
 
         List list = new ArrayList<>();
         list.add(new ModeBean(getString(Strings.mode_temp), Mipmaps.mode_temp));
@@ -63,7 +63,7 @@ public class ModeListFragment extends BaseFragment<FragmentModeBinding> {
     }
 
     /**
-     * 清掉 EventHub 订阅，避免销毁后的 Fragment 仍能收到事件。
+     * 清掉 EventBus 订阅，避免销毁后的 Fragment 仍能收到事件。
      */
     @Override
     public void onDestroyView() {
@@ -81,7 +81,7 @@ public class ModeListFragment extends BaseFragment<FragmentModeBinding> {
     }
 
     /** 6 个模式项点击 -> 跳转对应 Activity */
-    private void onModeItemClick(BaseAdapter holder, View view, int pos) {
+    private void onModeItemClick(BaseAdapter adapter, View view, int pos) {
         Intent intent;
         // Positions 0..5 must match the order of the items added to the list in initView.
         // Reordering one without the other opens the wrong screen.
@@ -105,7 +105,7 @@ public class ModeListFragment extends BaseFragment<FragmentModeBinding> {
     }
 
     /** iv_right：调用 {@code LightCommandBuilder.getInstance().sendModeOff()}。 */
-    public static void openWifiFromBar(View v) {
+    public static void sendModeOff(View v) {
         LightCommandBuilder.getInstance().sendModeOff();
     }
 

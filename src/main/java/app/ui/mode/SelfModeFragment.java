@@ -135,26 +135,26 @@ public class SelfModeFragment extends BaseFragment<FragmentSelfBinding> {
     }
 
     /** 存速度 */
-    private void onSpeedChanged(int color, boolean fromUser) {
-        selfBean.setSpeed(color).set();
+    private void onSpeedChanged(int speed, boolean fromUser) {
+        selfBean.setSpeed(speed).set();
     }
 
     /** 存亮度 */
-    private void onBrightChanged(int color, boolean fromUser) {
-        selfBean.setBright(color).set();
+    private void onBrightChanged(int bright, boolean fromUser) {
+        selfBean.setBright(bright).set();
     }
 
     /**
-     * 色块点击分发：-111 是占位色块，点开色盘；其它色块切换选中状态。
+     * 色块点击分发：COLOR_DEF 是占位色块，点开色盘；其它色块切换选中状态。
      */
-    private void onColorItemClick(BaseAdapter holder, View view, int pos) {
+    private void onColorItemClick(BaseAdapter adapter, View view, int pos) {
         if (view.getId() != Ids.circleView) {
             return;
         }
         ColorBean bean = (ColorBean) colorList.get(pos);
-        // A -111 block opens the picker instead of toggling. The position is remembered so that
-        // onColorPicked writes the chosen color into this block.
-        if (bean.getColor() == -111) {
+        // A COLOR_DEF block opens the picker instead of toggling. The position is remembered so
+        // that onColorPicked writes the chosen color into this block.
+        if (bean.getColor() == ColorBean.COLOR_DEF) {
             colorDialog.showColorPicker();
             selectedPosition = pos;
             return;
@@ -162,7 +162,7 @@ public class SelfModeFragment extends BaseFragment<FragmentSelfBinding> {
         // The index returned by the adapter's toggle becomes the persisted selection.
         selfBean.setSelectIndex(colorAdapter.toggleSelection(pos));
         bean.setCheck(!bean.isCheck());
-        holder.refresh();
+        adapter.refresh();
         selfBean.setSelfColorList(colorList).set();
     }
 
@@ -170,7 +170,7 @@ public class SelfModeFragment extends BaseFragment<FragmentSelfBinding> {
      * 色块长按：清空该色块，并同步到持久化。
      * 返回 true 表示事件消费，不再继续冒泡。
      */
-    private boolean onColorItemLongClick(BaseAdapter holder, View view, int pos) {
+    private boolean onColorItemLongClick(BaseAdapter adapter, View view, int pos) {
         if (view.getId() != Ids.circleView) {
             // Long presses on other child views are also consumed.
             return true;
