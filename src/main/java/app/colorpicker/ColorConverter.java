@@ -8,8 +8,8 @@ public abstract class ColorConverter {
      * Keeps only the low 24 bits as 0xRRGGBB and drops alpha. For example, 0x12FF80 gives {18,
      * 255, 128}.
      */
-    public static int[] toRgbArray(int rGB16) {
-        return new int[]{(16711680 & rGB16) >> 16, (0xff00 & rGB16) >> 8, (rGB16 & 255) >> 0};
+    public static int[] toRgbArray(int color) {
+        return new int[]{(0xff0000 & color) >> 16, (0xff00 & color) >> 8, color & 0xff};
     }
 
     /**
@@ -20,9 +20,7 @@ public abstract class ColorConverter {
     }
 
     // Converts CIE xy chromaticity to RGB, scaled to the brightest channel and gamma-corrected (1/2.2)
-    public static int[] xyToRgb(float xD, float yD) {
-        float x = xD;
-        float y = yD;
+    public static int[] xyToRgb(float x, float y) {
         // Y is fixed at 1, so only chromaticity matters. Brightness comes from scaling to the
         // largest channel.
         float Y = 1.0f;

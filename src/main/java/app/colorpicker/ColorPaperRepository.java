@@ -39,9 +39,8 @@ public abstract class ColorPaperRepository {
             // Lines are joined without separators, which leaves the JSON structure intact.
             String paperRawData = "";
             while (true) {
-                String str = bufferedReader.readLine();
-                String line = str;
-                if (str == null) {
+                String line = bufferedReader.readLine();
+                if (line == null) {
                     break;
                 }
                 paperRawData = paperRawData + line;

@@ -1,7 +1,6 @@
 package app.colorpicker;
 
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.widget.SeekBar;
@@ -19,12 +18,12 @@ public abstract class ProgressBinder {
     public static void bindProgressLabel(SeekBar sb, final TextView display, final ProgressListener callback) {
         sb.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int pro, boolean fromUser) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (display != null) {
-                    display.setText(String.valueOf(pro));
+                    display.setText(String.valueOf(progress));
                 }
                 if (callback != null) {
-                    callback.onValueChanged(pro, fromUser);
+                    callback.onValueChanged(progress, fromUser);
                 }
             }
 
@@ -42,16 +41,14 @@ public abstract class ProgressBinder {
      * A start color of 0 (transparent) becomes black, while the end color is used as given. Only
      * the layer with id android.R.id.background is recolored, and it must be a GradientDrawable.
      */
-    public static void setGradientColors(SeekBar seekBar, int startC, int endC) {
-        if (startC == 0) {
-            startC = Color.BLACK;
+    public static void setGradientColors(SeekBar seekBar, int startColor, int endColor) {
+        if (startColor == 0) {
+            startColor = Color.BLACK;
         }
         LayerDrawable layerDrawable = (LayerDrawable) seekBar.getProgressDrawable();
-        // This array is used only for its length.
-        Drawable[] drawable = new Drawable[layerDrawable.getNumberOfLayers()];
-        for (int i = 0; i < drawable.length; i++) {
+        for (int i = 0; i < layerDrawable.getNumberOfLayers(); i++) {
             if (layerDrawable.getId(i) == android.R.id.background) {
-                ((GradientDrawable) layerDrawable.getDrawable(i)).setColors(new int[]{startC, endC});
+                ((GradientDrawable) layerDrawable.getDrawable(i)).setColors(new int[]{startColor, endColor});
             }
         }
         // Setting the drawable again and invalidating makes the new gradient show at once.

@@ -27,113 +27,105 @@ public class CustomChromeClient extends WebChromeClient {
     public String[] errorTitles;
     public View customView = null;
 
-    public HashMap reloadCounts;
+    public HashMap<String, Integer> reloadCounts;
 
     public WindowManager windowManager;
 
-    public ValueCallback uploadMessage;
-    public ValueCallback uploadMessageAboveL;
+    public ValueCallback<Uri> uploadMessage;
+    public ValueCallback<Uri[]> uploadMessageAboveL;
 
     public CustomChromeClient(Activity activity, ProgressBar progressBar) {
         this.progressBar = progressBar;
         this.activity = activity;
         this.errorTitles = activity.getResources().getStringArray(Arrays2.h5_title_flase);
-        this.reloadCounts = new HashMap();
+        this.reloadCounts = new HashMap<>();
     }
 
-    public void onProgressChanged(WebView webView, int i) {
+    public void onProgressChanged(WebView webView, int newProgress) {
         if (this.progressBar != null) {
-            if (i == 100) {
+            if (newProgress == 100) {
                 this.progressBar.setVisibility(View.INVISIBLE);
             } else {
                 if (View.INVISIBLE == this.progressBar.getVisibility()) {
                     this.progressBar.setVisibility(View.VISIBLE);
                 }
-                this.progressBar.setProgress(i);
+                this.progressBar.setProgress(newProgress);
             }
         }
         // re-inject the bridge script on every progress update
         webView.loadUrl(this.jsBridge.getInjectJs());
-        super.onProgressChanged(webView, i);
+        super.onProgressChanged(webView, newProgress);
     }
 
     public View getVideoLoadingProgressView() {
         FrameLayout frameLayout = new FrameLayout(this.activity);
-        frameLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        frameLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         return frameLayout;
     }
 
-    public boolean onCreateWindow(WebView webView, boolean z, boolean z2, Message message) {
-        final WebView webView2 = webView;
-        WebView webView3 = new WebView(webView.getContext());
-        webView3.setWebViewClient(new WebViewClient() {
-            public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-                webView2.loadUrl(str);
+    public boolean onCreateWindow(WebView webView, boolean isDialog, boolean isUserGesture, Message message) {
+        WebView popupView = new WebView(webView.getContext());
+        popupView.setWebViewClient(new WebViewClient() {
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                webView.loadUrl(url);
                 return true;
             }
         });
-        ((WebView.WebViewTransport) message.obj).setWebView(webView3);
+        ((WebView.WebViewTransport) message.obj).setWebView(popupView);
         message.sendToTarget();
         return true;
     }
 
     // Reloads the page when its title matches an error title, at most 5 times per URL.
-    public void onReceivedTitle(WebView webView, String str) {
-        CustomChromeClient customChromeClient = this;
-        WebView webView2 = webView;
-        super.onReceivedTitle(webView2, str);
+    public void onReceivedTitle(WebView webView, String title) {
+        super.onReceivedTitle(webView, title);
 
-        if (!(TextUtils.isEmpty(str) || customChromeClient.errorTitles == null)) {
-            String[] strArr = customChromeClient.errorTitles;
-            int length = strArr.length;
-            int i = 0;
-            while (i < length) {
-                String str2 = strArr[i];
-                if (str2.equalsIgnoreCase(str) || str2.contains(str)) {
-                    if (customChromeClient.reloadCounts.containsKey(webView2.getUrl())) {
-                        if (((Integer) customChromeClient.reloadCounts.get(webView2.getUrl())).intValue() >= 5) {
-                            customChromeClient.reloadCounts.clear();
+        if (!(TextUtils.isEmpty(title) || this.errorTitles == null)) {
+            for (String errorTitle : this.errorTitles) {
+                if (errorTitle.equalsIgnoreCase(title) || errorTitle.contains(title)) {
+                    if (this.reloadCounts.containsKey(webView.getUrl())) {
+                        if (this.reloadCounts.get(webView.getUrl()) >= 5) {
+                            this.reloadCounts.clear();
                             return;
                         }
-                        customChromeClient.reloadCounts.put(webView2.getUrl(), Integer.valueOf(((Integer) customChromeClient.reloadCounts.get(webView2.getUrl())).intValue() + 1));
+                        this.reloadCounts.put(webView.getUrl(), this.reloadCounts.get(webView.getUrl()) + 1);
                     } else {
-                        customChromeClient.reloadCounts.put(webView2.getUrl(), Integer.valueOf(1));
+                        this.reloadCounts.put(webView.getUrl(), 1);
                     }
                     webView.reload();
                     return;
-                } else {
-                    i++;
                 }
             }
         }
     }
 
-    public boolean onJsAlert(WebView webView, String str, String str2, JsResult jsResult) {
+    public boolean onJsAlert(WebView webView, String url, String message, JsResult jsResult) {
         jsResult.confirm();
         return true;
     }
 
-    public boolean onJsPrompt(WebView webView, String str, String str2, String str3, JsPromptResult jsPromptResult) {
-        jsPromptResult.confirm(jsBridge.call(webView, str2));
+    public boolean onJsPrompt(WebView webView, String url, String message, String defaultValue, JsPromptResult jsPromptResult) {
+        jsPromptResult.confirm(jsBridge.call(webView, message));
         return true;
     }
 
-    public void onGeolocationPermissionsShowPrompt(String str, GeolocationPermissions.Callback callback) {
-        callback.invoke(str, true, false);
-        super.onGeolocationPermissionsShowPrompt(str, callback);
+    public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+        callback.invoke(origin, true, false);
+        super.onGeolocationPermissionsShowPrompt(origin, callback);
     }
 
     public void onShowCustomView(View view, CustomViewCallback customViewCallback) {
         if (this.windowManager == null) {
             this.windowManager = this.activity.getWindowManager();
         }
-        this.windowManager.addView(view, new WindowManager.LayoutParams(2));
+        this.windowManager.addView(view, new WindowManager.LayoutParams(WindowManager.LayoutParams.TYPE_APPLICATION));
         setFullscreenFlags(view);
         this.customView = view;
     }
 
     public final void setFullscreenFlags(View view) {
-        view.setSystemUiVisibility(775);
+        view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
     }
 
     public void onHideCustomView() {
@@ -142,15 +134,15 @@ public class CustomChromeClient extends WebChromeClient {
     }
 
     // Cancels any pending file callbacks and stores the new ones.
-    public final void setFileCallbacks(String str, ValueCallback valueCallback, ValueCallback valueCallback2) {
-        if (this.uploadMessageAboveL != null) {
-            this.uploadMessageAboveL.onReceiveValue(null);
-        }
-        this.uploadMessageAboveL = valueCallback;
+    public final void setFileCallbacks(String acceptType, ValueCallback<Uri> uploadMessage, ValueCallback<Uri[]> uploadMessageAboveL) {
         if (this.uploadMessage != null) {
             this.uploadMessage.onReceiveValue(null);
         }
-        this.uploadMessage = valueCallback2;
+        this.uploadMessage = uploadMessage;
+        if (this.uploadMessageAboveL != null) {
+            this.uploadMessageAboveL.onReceiveValue(null);
+        }
+        this.uploadMessageAboveL = uploadMessageAboveL;
     }
 
     public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> valueCallback, FileChooserParams fileChooserParams) {
@@ -166,11 +158,11 @@ public class CustomChromeClient extends WebChromeClient {
         setFileCallbacks("image/*", valueCallback, null);
     }
 
-    public void openFileChooser(ValueCallback<Uri> valueCallback, String str) {
-        setFileCallbacks(str, valueCallback, null);
+    public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType) {
+        setFileCallbacks(acceptType, valueCallback, null);
     }
 
-    public void openFileChooser(ValueCallback<Uri> valueCallback, String str, String str2) {
-        setFileCallbacks(str, valueCallback, null);
+    public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
+        setFileCallbacks(acceptType, valueCallback, null);
     }
 }

@@ -10,9 +10,9 @@ public class WebViewState {
     public String url;
     public int retryCount;
 
-    public WebViewState(WebView view, String url, int i) {
+    public WebViewState(WebView view, String url, int retryCount) {
         this.viewRef = new WeakReference(view);
         this.url = url;
-        this.retryCount = i;
+        this.retryCount = retryCount;
     }
 }

@@ -67,11 +67,11 @@ public class LightCommandBuilder {
     }
 
     // 30-byte frame: fixed start bytes, command, power flag and fixed end byte
-    public final byte[] createPacketHeader(byte b) {
+    public final byte[] createPacketHeader(byte command) {
         byte[] data = new byte[30];
         data[0] = -112;
         data[1] = -111;
-        data[2] = b;
+        data[2] = command;
         data[3] = powerState ? (byte) 1 : 0;
         data[29] = -97;
         return data;
@@ -129,8 +129,8 @@ public class LightCommandBuilder {
      * powerState is set first because the header reads it. An unknown mode type sends nothing but
      * still changes powerState.
      */
-    public void applyMode(Object mode, boolean z) {
-        powerState = z;
+    public void applyMode(Object mode, boolean powerOn) {
+        powerState = powerOn;
         if (mode instanceof ModeTempBean) {
             sendTempMode((ModeTempBean) mode);
         } else if (mode instanceof ModeRingBean) {
@@ -197,7 +197,6 @@ public class LightCommandBuilder {
     }
 
     public final void sendPaperMode(ModePaperBean mode) {
-        byte[] xBytes;
         byte[] packet = createPacketHeader((byte) 5);
         int tempType = mode.getTempType();
         // tempType 1 selects 5600 and any other value selects 3200. tempType also indexes
@@ -211,7 +210,7 @@ public class LightCommandBuilder {
         ColorPaperBean.XYColor color = paper.getSeries()[tempType];
         // Chromaticity is scaled by 10000 and rounded, so 0.3127 becomes 3127. Only the low two
         // bytes go out.
-        xBytes = ByteConverter.intToBytes(Math.round(color.getX() * 10000.0f));
+        byte[] xBytes = ByteConverter.intToBytes(Math.round(color.getX() * 10000.0f));
         byte[] yBytes = ByteConverter.intToBytes(Math.round(color.getY() * 10000.0f));
         // Only the low two bytes of the id are sent.
         byte[] idBytes = ByteConverter.intToBytes(paper.getId());
@@ -231,9 +230,8 @@ public class LightCommandBuilder {
     }
 
     public final void sendAxisMode(ModeAxisBean mode) {
-        byte[] xBytes;
         byte[] packet = createPacketHeader((byte) 6);
-        xBytes = ByteConverter.intToBytes(Math.round(mode.getX() * 10000.0f));
+        byte[] xBytes = ByteConverter.intToBytes(Math.round(mode.getX() * 10000.0f));
         byte[] yBytes = ByteConverter.intToBytes(Math.round(mode.getY() * 10000.0f));
         // The RGB bytes come from the same x and y, so both encodings describe one color.
         int[] rgb = ColorConverter.xyToRgb(mode.getX(), mode.getY());
@@ -262,20 +260,20 @@ public class LightCommandBuilder {
         packet[10] = (byte) mode.getSpeed();
         // colorBeans must hold at least 16 entries, four per group.
         for (int i = 0; i < 4; i++) {
-            fillSelfColors(packet, i, colorBeans);
+            sendSelfColorGroup(packet, i, colorBeans);
         }
     }
 
     // Sends one group of four colors as its own packet, delayed by group index
-    public final void fillSelfColors(byte[] packet, int start, List colorBeans) {
+    public final void sendSelfColorGroup(byte[] packet, int group, List colorBeans) {
         byte[] temp = new byte[packet.length];
         System.arraycopy(packet, 0, temp, 0, temp.length);
         // Byte 5 carries the 1-based group number.
-        temp[5] = (byte) (start + 1);
+        temp[5] = (byte) (group + 1);
         for (int i = 0; i < 4; i++) {
-            ColorBean color = (ColorBean) colorBeans.get((start * 4) + i);
-            // Entries whose color is -111 leave their three bytes at zero.
-            if (color.getColor() != -111) {
+            ColorBean color = (ColorBean) colorBeans.get((group * 4) + i);
+            // Entries whose color is COLOR_DEF leave their three bytes at zero.
+            if (color.getColor() != ColorBean.COLOR_DEF) {
                 // Slot i fills bytes 11 + 3i to 13 + 3i, so the four slots use bytes 11-22.
                 int offset = i * 3;
                 temp[offset + 11] = (byte) Color.red(color.getColor());
@@ -284,6 +282,6 @@ public class LightCommandBuilder {
             }
         }
         // Groups 0-3 get delays of 0, 20, 40 and 60.
-        DeviceManager.getSender().sendPacketAt(finishPacket(temp), start * 20);
+        DeviceManager.getSender().sendPacketAt(finishPacket(temp), group * 20);
     }
 }
