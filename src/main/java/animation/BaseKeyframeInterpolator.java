@@ -27,7 +27,7 @@ public abstract class BaseKeyframeInterpolator<K, A> {
     /**
      * Optional hook that subclasses consult first; null means no hook.
      */
-    public KeyframeCallback<K, A> keyframeData;
+    public KeyframeCallback<K, A> keyframeCallback;
 
     public BaseKeyframeInterpolator(List<Keyframe<K>> keyframes) {
         this.keyframes = keyframes;

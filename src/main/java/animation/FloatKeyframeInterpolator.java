@@ -14,8 +14,8 @@ public class FloatKeyframeInterpolator extends BaseKeyframeInterpolator<FloatPai
      */
     public final FloatPair result = new FloatPair();
 
-    public FloatKeyframeInterpolator(List<Keyframe<FloatPair>> potentialList) {
-        super(potentialList);
+    public FloatKeyframeInterpolator(List<Keyframe<FloatPair>> keyframes) {
+        super(keyframes);
     }
 
     @Override
@@ -23,10 +23,10 @@ public class FloatKeyframeInterpolator extends BaseKeyframeInterpolator<FloatPai
         if (keyframe.startValue == null || keyframe.endValue == null) {
             throw new IllegalStateException("Missing values for keyframe.");
         }
-        // The keyframeData hook may supply the value; a null result falls back to per-component
+        // The keyframeCallback hook may supply the value; a null result falls back to per-component
         // lerp.
-        if (keyframeData != null) {
-            FloatPair newResult = keyframeData.interpolateKeyframes(keyframe.startIndex, keyframe.endIndex,
+        if (keyframeCallback != null) {
+            FloatPair newResult = keyframeCallback.interpolateKeyframes(keyframe.startIndex, keyframe.endIndex,
                     keyframe.startValue, keyframe.endValue, input, getStartTime(), getEndTime());
             if (newResult != null) {
                 return newResult;

@@ -12,13 +12,13 @@ public class FloatKeyframeSet extends BaseKeyframeInterpolator<KeyframeData,Keyf
      */
     public final KeyframeData result;
 
-    public FloatKeyframeSet(List<Keyframe<KeyframeData>> potentialList) {
-        super(potentialList);
+    public FloatKeyframeSet(List<Keyframe<KeyframeData>> keyframes) {
+        super(keyframes);
         // Sized from the first keyframe's startValue, or 0 if it is null; an empty list throws
         // here.
         int size = 0;
-        if (potentialList.get(0).startValue != null) {
-            size = potentialList.get(0).startValue.size();
+        if (keyframes.get(0).startValue != null) {
+            size = keyframes.get(0).startValue.size();
         }
         result = new KeyframeData(new float[size], new int[size]);
     }

@@ -29,11 +29,9 @@ public class FragmentTabBuilder extends FragmentTabHelper{
         }
 
         TabInfo tabInfo = new TabInfo(tabClass[0]);
-        Class clazz;
 
         for (int i = 1; i < tabClass.length; i++) {
-            clazz = tabClass[i];
-            tabInfo.addExtraClass(clazz);
+            tabInfo.addExtraClass(tabClass[i]);
         }
         tabs.add(tabInfo);
 

@@ -28,11 +28,11 @@ public class AnimationSpec implements TargetFactory {
 	public final String label;
 
 	/**
-	 * Arguments are stored as given, with no null checks, and animationSource becomes the source
+	 * Arguments are stored as given, with no null checks, and type becomes the source
 	 * field.
 	 */
-	public AnimationSpec(String label, SpecType animationSource, Path.FillType fillType, TargetValue target, SpecValue parentSpec, AnimationSource startSource, AnimationSource endSource, SpecCallback callback, SpecCallback endCallback, boolean looping) {
-		this.source = animationSource;
+	public AnimationSpec(String label, SpecType type, Path.FillType fillType, TargetValue target, SpecValue parentSpec, AnimationSource startSource, AnimationSource endSource, SpecCallback callback, SpecCallback endCallback, boolean looping) {
+		this.source = type;
 		this.fillType = fillType;
 		this.target = target;
 		this.parentSpec = parentSpec;

@@ -57,18 +57,18 @@ public class KeyframeInterpolatorTest {
     }
 
     @Test
-    public void keyframeDataValueWinsUnlessNull() {
+    public void keyframeCallbackValueWinsUnlessNull() {
         FloatKeyframeInterpolator interpolator = twoSegments();
         FloatPair supplied = pair(7, 7);
         List<Object> args = new ArrayList<>();
-        interpolator.keyframeData = (startIndex, endIndex, startValue, endValue, progress, startTime, endTime) -> {
+        interpolator.keyframeCallback = (startIndex, endIndex, startValue, endValue, progress, startTime, endTime) -> {
             args.addAll(Arrays.asList(startIndex, endIndex, progress, startTime, endTime));
             return supplied;
         };
         assertSame(supplied, interpolator.getValue(0.75f));
         assertEquals(Arrays.asList(1, 2, 0.5f, 0f, 1f), args);
 
-        interpolator.keyframeData = (startIndex, endIndex, startValue, endValue, progress, startTime, endTime) -> null;
+        interpolator.keyframeCallback = (startIndex, endIndex, startValue, endValue, progress, startTime, endTime) -> null;
         assertPair(3, 10, interpolator.getValue(0.75f));
     }
 

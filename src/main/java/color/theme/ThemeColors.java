@@ -49,19 +49,19 @@ public abstract class ThemeColors {
         return value.data != 0 ? ColorStateList.valueOf(value.data) : null;
     }
     
-    public static int resolveStateColor(View view, int attr) {
+    public static int resolveViewColor(View view, int attr) {
         return resolveTypedColor(view.getContext(), ColorAttrs.resolveViewAttr(view, attr));
     }
     
     public static int blendColors(int background, int overlay, float opacity) {
         // Opacity scales the overlay's own alpha: alpha 200 at opacity 0.5 gives 100.
         int alpha = Math.round(Color.alpha(overlay) * opacity);
-        return readableOn(background, ColorUtils.setAlphaComponent(overlay, alpha));
+        return layer(background, ColorUtils.setAlphaComponent(overlay, alpha));
     }
     
     public static int blendAttrColors(View view, int backgroundAttr, int overlayAttr, float opacity) {
-        int background = resolveStateColor(view, backgroundAttr);
-        int overlay = resolveStateColor(view, overlayAttr);
+        int background = resolveViewColor(view, backgroundAttr);
+        int overlay = resolveViewColor(view, overlayAttr);
         return blendColors(background, overlay, opacity);
     }
     
@@ -78,7 +78,7 @@ public abstract class ThemeColors {
         return color != Color.TRANSPARENT && ColorUtils.calculateLuminance(color) > 0.5d;
     }
     
-    public static int readableOn(int background, int overlay) {
+    public static int layer(int background, int overlay) {
         return ColorUtils.compositeColors(overlay, background);
     }
     

@@ -40,7 +40,7 @@ public class ThemeColorsTest {
         assertTrue(primary != FALLBACK);
 
         assertEquals(primary, ThemeColors.resolveColor(context, android.R.attr.colorPrimary, FALLBACK));
-        assertEquals(primary, ThemeColors.resolveStateColor(new View(context), android.R.attr.colorPrimary));
+        assertEquals(primary, ThemeColors.resolveViewColor(new View(context), android.R.attr.colorPrimary));
         assertEquals(primary,
                 ThemeColors.resolveColorStateList(context, android.R.attr.colorPrimary).getDefaultColor());
 
@@ -54,7 +54,7 @@ public class ThemeColorsTest {
                 () -> ThemeColors.resolveColorByName(context, MISSING, "rowWidth"));
         assertTrue(byName.getMessage().contains("rowWidth"));
         IllegalArgumentException byView = assertThrows(IllegalArgumentException.class,
-                () -> ThemeColors.resolveStateColor(new View(context), MISSING));
+                () -> ThemeColors.resolveViewColor(new View(context), MISSING));
         assertTrue(byView.getMessage().contains("layout_width"));
     }
 

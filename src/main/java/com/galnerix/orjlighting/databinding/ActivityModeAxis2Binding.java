@@ -151,7 +151,7 @@ public final class ActivityModeAxis2Binding implements RootHolder {
       }
       // This runs before xyPicker is looked up, so anything this bind throws comes ahead of a
       // missing xyPicker.
-      ViewSeekbar2Binding viewSb2 = ViewSeekbar2Binding.bind(viewSb);
+      ViewSeekbar2Binding binding_viewSb = ViewSeekbar2Binding.bind(viewSb);
 
       id = Ids.xyPicker;
       XyColorPickerView xyPicker = ViewBindings.findChildViewById(rootView, id);
@@ -162,7 +162,7 @@ public final class ActivityModeAxis2Binding implements RootHolder {
       // Argument order must match the constructor; six arguments are ImageViews and two are
       // TextViews, so a swap still compiles.
       return new ActivityModeAxis2Binding((LinearLayout) rootView, ivLeft, ivRight, ivXAdd, ivXMin,
-          ivYDown, ivYUp, lyTitle, tvXValue, tvYValue, viewSb2, xyPicker);
+          ivYDown, ivYUp, lyTitle, tvXValue, tvYValue, binding_viewSb, xyPicker);
     }
     // Names only the first id that failed; if iv_x_add and every later view are missing, only
     // iv_x_add is reported.

@@ -105,7 +105,7 @@ public final class ActivityModeAxisBinding implements RootHolder {
       if (viewSb == null) {
         break missingId;
       }
-      ViewSeekbar2Binding viewSb2 = ViewSeekbar2Binding.bind(viewSb);
+      ViewSeekbar2Binding binding_viewSb = ViewSeekbar2Binding.bind(viewSb);
 
       // Each include is found by its own id, xy_x or xy_y, and wrapped in a separate binding.
       id = Ids.xy_x;
@@ -113,19 +113,19 @@ public final class ActivityModeAxisBinding implements RootHolder {
       if (xyX == null) {
         break missingId;
       }
-      ViewXyMinAddBinding xyX2 = ViewXyMinAddBinding.bind(xyX);
+      ViewXyMinAddBinding binding_xyX = ViewXyMinAddBinding.bind(xyX);
 
       id = Ids.xy_y;
       View xyY = ViewBindings.findChildViewById(rootView, id);
       if (xyY == null) {
         break missingId;
       }
-      ViewXyMinAddBinding xyY2 = ViewXyMinAddBinding.bind(xyY);
+      ViewXyMinAddBinding binding_xyY = ViewXyMinAddBinding.bind(xyY);
 
-      // Argument order must match the constructor; xyX2 and xyY2 share a type, so swapping them
-      // would still compile.
+      // Argument order must match the constructor; binding_xyX and binding_xyY share a type, so
+      // swapping them would still compile.
       return new ActivityModeAxisBinding((LinearLayout) rootView, colorPicker, ivLeft, ivRight,
-          lyTitle, viewSb2, xyX2, xyY2);
+          lyTitle, binding_viewSb, binding_xyX, binding_xyY);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

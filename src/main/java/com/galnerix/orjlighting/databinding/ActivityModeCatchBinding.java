@@ -55,7 +55,7 @@ public final class ActivityModeCatchBinding implements RootHolder {
         this.viewSb = viewSb;
     }
 
-    @Override // app.rootview.RootHolder
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -84,35 +84,35 @@ public final class ActivityModeCatchBinding implements RootHolder {
      * itself must be a LinearLayout.
      */
     public static ActivityModeCatchBinding bind(View rootView) {
-        View findChildViewById;
+        View viewSb;
         int id = Ids.colorPicker;
-        ColorPickerView colorPicker = (ColorPickerView) ViewBindings.findChildViewById(rootView, id);
+        ColorPickerView colorPicker = ViewBindings.findChildViewById(rootView, id);
         if (colorPicker != null) {
             id = Ids.iv_left;
-            ImageView ivLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
             if (ivLeft != null) {
                 id = Ids.iv_right;
-                ImageView ivRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
                 if (ivRight != null) {
                     id = Ids.ly_title;
-                    RelativeLayout lyTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                    RelativeLayout lyTitle = ViewBindings.findChildViewById(rootView, id);
                     if (lyTitle != null) {
                         id = Ids.tv_b;
-                        TextView tvB = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView tvB = ViewBindings.findChildViewById(rootView, id);
                         if (tvB != null) {
                             id = Ids.tv_choose;
-                            TextView tvChoose = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView tvChoose = ViewBindings.findChildViewById(rootView, id);
                             if (tvChoose != null) {
                                 id = Ids.tv_g;
-                                TextView tvG = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                TextView tvG = ViewBindings.findChildViewById(rootView, id);
                                 if (tvG != null) {
                                     id = Ids.tv_r;
-                                    TextView tvR = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                    TextView tvR = ViewBindings.findChildViewById(rootView, id);
                                     // view_sb is wrapped in its own ViewSeekbar2Binding, built
                                     // from the found view only after every other lookup has
                                     // succeeded.
-                                    if (tvR != null && (findChildViewById = ViewBindings.findChildViewById(rootView, (id = Ids.view_sb))) != null) {
-                                        return new ActivityModeCatchBinding((LinearLayout) rootView, colorPicker, ivLeft, ivRight, lyTitle, tvB, tvChoose, tvG, tvR, ViewSeekbar2Binding.bind(findChildViewById));
+                                    if (tvR != null && (viewSb = ViewBindings.findChildViewById(rootView, (id = Ids.view_sb))) != null) {
+                                        return new ActivityModeCatchBinding((LinearLayout) rootView, colorPicker, ivLeft, ivRight, lyTitle, tvB, tvChoose, tvG, tvR, ViewSeekbar2Binding.bind(viewSb));
                                     }
                                 }
                             }

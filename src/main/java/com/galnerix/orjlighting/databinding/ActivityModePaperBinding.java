@@ -66,7 +66,7 @@ public final class ActivityModePaperBinding implements RootHolder {
         this.xyY = xyY;
     }
 
-    @Override // app.rootview.RootHolder
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -95,51 +95,51 @@ public final class ActivityModePaperBinding implements RootHolder {
      * itself must be a LinearLayout.
      */
     public static ActivityModePaperBinding bind(View rootView) {
-        View findChildViewById;
+        View viewSb;
         int id = Ids.cb_le;
-        CheckBox cbLe = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+        CheckBox cbLe = ViewBindings.findChildViewById(rootView, id);
         if (cbLe != null) {
             id = Ids.cb_ro;
-            CheckBox cbRo = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+            CheckBox cbRo = ViewBindings.findChildViewById(rootView, id);
             if (cbRo != null) {
                 id = Ids.et_search;
-                EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
+                EditText etSearch = ViewBindings.findChildViewById(rootView, id);
                 if (etSearch != null) {
                     id = Ids.iv_left;
-                    ImageView ivLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                    ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
                     if (ivLeft != null) {
                         id = Ids.iv_right;
-                        ImageView ivRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                        ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
                         if (ivRight != null) {
                             id = Ids.ly_title;
-                            RelativeLayout lyTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                            RelativeLayout lyTitle = ViewBindings.findChildViewById(rootView, id);
                             if (lyTitle != null) {
                                 id = Ids.rb_3200k;
-                                RadioButton rb3200k = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+                                RadioButton rb3200k = ViewBindings.findChildViewById(rootView, id);
                                 if (rb3200k != null) {
                                     id = Ids.rb_5600k;
-                                    RadioButton rb5600k = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+                                    RadioButton rb5600k = ViewBindings.findChildViewById(rootView, id);
                                     if (rb5600k != null) {
                                         id = Ids.rv_paper;
-                                        RecyclerView rvPaper = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-                                        if (rvPaper != null && (findChildViewById = ViewBindings.findChildViewById(rootView, (id = Ids.view_sb))) != null) {
+                                        RecyclerView rvPaper = ViewBindings.findChildViewById(rootView, id);
+                                        if (rvPaper != null && (viewSb = ViewBindings.findChildViewById(rootView, (id = Ids.view_sb))) != null) {
                                             // ViewSeekbar2Binding.bind runs here, before xy_x and
                                             // xy_y are looked up. It therefore executes even when
                                             // one of those later lookups goes on to throw.
-                                            ViewSeekbar2Binding bind = ViewSeekbar2Binding.bind(findChildViewById);
+                                            ViewSeekbar2Binding binding_viewSb = ViewSeekbar2Binding.bind(viewSb);
                                             id = Ids.xy_x;
-                                            View findChildViewById3 = ViewBindings.findChildViewById(rootView, id);
-                                            if (findChildViewById3 != null) {
+                                            View xyX = ViewBindings.findChildViewById(rootView, id);
+                                            if (xyX != null) {
                                                 // xy_x and xy_y both use ViewXyMinAddBinding, each
                                                 // bound from the view under its own id. The
                                                 // constructor takes xyX before xyY, and swapping the
                                                 // arguments would compile and silently mix up the
                                                 // two.
-                                                ViewXyMinAddBinding bind2 = ViewXyMinAddBinding.bind(findChildViewById3);
+                                                ViewXyMinAddBinding binding_xyX = ViewXyMinAddBinding.bind(xyX);
                                                 id = Ids.xy_y;
-                                                View findChildViewById4 = ViewBindings.findChildViewById(rootView, id);
-                                                if (findChildViewById4 != null) {
-                                                    return new ActivityModePaperBinding((LinearLayout) rootView, cbLe, cbRo, etSearch, ivLeft, ivRight, lyTitle, rb3200k, rb5600k, rvPaper, bind, bind2, ViewXyMinAddBinding.bind(findChildViewById4));
+                                                View xyY = ViewBindings.findChildViewById(rootView, id);
+                                                if (xyY != null) {
+                                                    return new ActivityModePaperBinding((LinearLayout) rootView, cbLe, cbRo, etSearch, ivLeft, ivRight, lyTitle, rb3200k, rb5600k, rvPaper, binding_viewSb, binding_xyX, ViewXyMinAddBinding.bind(xyY));
                                                 }
                                             }
                                         }

@@ -58,7 +58,7 @@ public final class ActivityModeRateBinding implements RootHolder {
         this.viewSb = viewSb;
     }
 
-    @Override // app.rootview.RootHolder
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -87,40 +87,40 @@ public final class ActivityModeRateBinding implements RootHolder {
      * itself must be a LinearLayout.
      */
     public static ActivityModeRateBinding bind(View rootView) {
-        View findChildViewById;
+        View viewBright;
         int id = Ids.colorPicker;
-        ColorPickerView colorPicker = (ColorPickerView) ViewBindings.findChildViewById(rootView, id);
+        ColorPickerView colorPicker = ViewBindings.findChildViewById(rootView, id);
         if (colorPicker != null) {
             id = Ids.iv_left;
-            ImageView ivLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
             if (ivLeft != null) {
                 id = Ids.iv_right;
-                ImageView ivRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
                 if (ivRight != null) {
                     id = Ids.ly_title;
-                    RelativeLayout lyTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                    RelativeLayout lyTitle = ViewBindings.findChildViewById(rootView, id);
                     if (lyTitle != null) {
                         id = Ids.tv_b;
-                        TextView tvB = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView tvB = ViewBindings.findChildViewById(rootView, id);
                         if (tvB != null) {
                             id = Ids.tv_g;
-                            TextView tvG = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView tvG = ViewBindings.findChildViewById(rootView, id);
                             if (tvG != null) {
                                 id = Ids.tv_r;
-                                TextView tvR = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                TextView tvR = ViewBindings.findChildViewById(rootView, id);
                                 if (tvR != null) {
                                     id = Ids.tv_w;
-                                    TextView tvW = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                    TextView tvW = ViewBindings.findChildViewById(rootView, id);
                                     // view_bright and view_sb share the type ViewSeekbar2Binding.
                                     // view_bright is bound before view_sb is looked up. The
                                     // constructor takes viewBright first, and swapping the two
                                     // would compile and wire the wrong seekbar.
-                                    if (tvW != null && (findChildViewById = ViewBindings.findChildViewById(rootView, (id = Ids.view_bright))) != null) {
-                                        ViewSeekbar2Binding bind = ViewSeekbar2Binding.bind(findChildViewById);
+                                    if (tvW != null && (viewBright = ViewBindings.findChildViewById(rootView, (id = Ids.view_bright))) != null) {
+                                        ViewSeekbar2Binding binding_viewBright = ViewSeekbar2Binding.bind(viewBright);
                                         id = Ids.view_sb;
-                                        View findChildViewById3 = ViewBindings.findChildViewById(rootView, id);
-                                        if (findChildViewById3 != null) {
-                                            return new ActivityModeRateBinding((LinearLayout) rootView, colorPicker, ivLeft, ivRight, lyTitle, tvB, tvG, tvR, tvW, bind, ViewSeekbar2Binding.bind(findChildViewById3));
+                                        View viewSb = ViewBindings.findChildViewById(rootView, id);
+                                        if (viewSb != null) {
+                                            return new ActivityModeRateBinding((LinearLayout) rootView, colorPicker, ivLeft, ivRight, lyTitle, tvB, tvG, tvR, tvW, binding_viewBright, ViewSeekbar2Binding.bind(viewSb));
                                         }
                                     }
                                 }

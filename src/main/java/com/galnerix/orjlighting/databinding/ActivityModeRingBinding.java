@@ -100,19 +100,19 @@ public final class ActivityModeRingBinding implements RootHolder {
       id = Ids.colorPicker;
       // If a view with this ID exists but has another type, the cast throws ClassCastException
       // instead of the missing-view error.
-      ColorPickerView colorPicker = (ColorPickerView) ViewBindings.findChildViewById(rootView, id);
+      ColorPickerView colorPicker = ViewBindings.findChildViewById(rootView, id);
       if (colorPicker == null) {
         break missingId;
       }
 
       id = Ids.iv_left;
-      ImageView ivLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
       id = Ids.iv_right;
-      ImageView ivRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
@@ -127,7 +127,7 @@ public final class ActivityModeRingBinding implements RootHolder {
       LayoutRgbBinding binding_layoutRgb = LayoutRgbBinding.bind(layoutRgb);
 
       id = Ids.ly_title;
-      RelativeLayout lyTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout lyTitle = ViewBindings.findChildViewById(rootView, id);
       if (lyTitle == null) {
         break missingId;
       }

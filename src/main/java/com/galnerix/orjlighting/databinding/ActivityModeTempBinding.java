@@ -91,19 +91,19 @@ public final class ActivityModeTempBinding implements RootHolder {
     // missing child in this order. Reordering the lookups changes which ID is reported.
     missingId: {
       id = Ids.iv_left;
-      ImageView ivLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
       id = Ids.iv_right;
-      ImageView ivRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = Ids.ly_title;
-      RelativeLayout lyTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout lyTitle = ViewBindings.findChildViewById(rootView, id);
       if (lyTitle == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class ActivityModeTempBinding implements RootHolder {
       id = Ids.tv_title;
       // A view with this ID but of a different type fails here with ClassCastException, not with
       // the missing-view message.
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -82,19 +82,19 @@ public final class FragmentModeBinding implements RootHolder {
     // lookup failed.
     missingId: {
       id = Ids.iv_left;
-      ImageView ivLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
       id = Ids.iv_right;
-      ImageView ivRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = Ids.ly_title;
-      RelativeLayout lyTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout lyTitle = ViewBindings.findChildViewById(rootView, id);
       if (lyTitle == null) {
         break missingId;
       }
@@ -102,13 +102,13 @@ public final class FragmentModeBinding implements RootHolder {
       id = Ids.rv_mode;
       // A view with this ID that is not a RecyclerView fails with ClassCastException rather than
       // the missing-view error.
-      RecyclerView rvMode = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvMode = ViewBindings.findChildViewById(rootView, id);
       if (rvMode == null) {
         break missingId;
       }
 
       id = Ids.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

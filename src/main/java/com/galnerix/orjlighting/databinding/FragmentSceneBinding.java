@@ -58,7 +58,7 @@ public final class FragmentSceneBinding implements RootHolder {
     // With a single child there is no chain of lookups, so the missing-ID error is raised right
     // here.
     int id = Ids.rv_scene;
-    RecyclerView rvScene = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+    RecyclerView rvScene = ViewBindings.findChildViewById(rootView, id);
     if (rvScene == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

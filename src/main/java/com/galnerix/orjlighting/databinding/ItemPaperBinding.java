@@ -61,19 +61,19 @@ public final class ItemPaperBinding implements RootHolder {
         // order.
         missingId: {
             id = Ids.rl_bg;
-            RelativeLayout rlBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rlBg = ViewBindings.findChildViewById(rootView, id);
             if (rlBg == null) {
                 break missingId;
             }
 
             id = Ids.tv_code;
-            TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCode = ViewBindings.findChildViewById(rootView, id);
             if (tvCode == null) {
                 break missingId;
             }
 
             id = Ids.tv_name;
-            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

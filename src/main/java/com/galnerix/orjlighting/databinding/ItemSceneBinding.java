@@ -53,7 +53,7 @@ public final class ItemSceneBinding implements RootHolder {
         int id;
         missingId: {
             id = Ids.iv_item;
-            ImageView ivItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivItem = ViewBindings.findChildViewById(rootView, id);
             if (ivItem == null) {
                 break missingId;
             }
@@ -61,7 +61,7 @@ public final class ItemSceneBinding implements RootHolder {
             // If iv_item is present but tv_name is not, the error names tv_name, since id was
             // reassigned before the lookup.
             id = Ids.tv_name;
-            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

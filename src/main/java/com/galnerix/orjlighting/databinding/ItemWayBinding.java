@@ -58,19 +58,19 @@ public final class ItemWayBinding implements RootHolder {
         // that view's ID for the message.
         missingId: {
             id = Ids.seekBar;
-            SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+            SeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
             if (seekBar == null) {
                 break missingId;
             }
 
             id = Ids.tv_name;
-            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = Ids.tv_value;
-            TextView tvValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvValue = ViewBindings.findChildViewById(rootView, id);
             if (tvValue == null) {
                 break missingId;
             }

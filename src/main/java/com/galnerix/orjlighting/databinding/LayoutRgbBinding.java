@@ -64,19 +64,19 @@ public final class LayoutRgbBinding implements RootHolder {
             // The root cast above runs before any lookup, so a wrong root type throws
             // ClassCastException rather than the missing-view error.
             id = Ids.tv_b;
-            TextView tvB = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvB = ViewBindings.findChildViewById(rootView, id);
             if (tvB == null) {
                 break missingId;
             }
 
             id = Ids.tv_g;
-            TextView tvG = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvG = ViewBindings.findChildViewById(rootView, id);
             if (tvG == null) {
                 break missingId;
             }
 
             id = Ids.tv_r;
-            TextView tvR = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvR = ViewBindings.findChildViewById(rootView, id);
             if (tvR == null) {
                 break missingId;
             }

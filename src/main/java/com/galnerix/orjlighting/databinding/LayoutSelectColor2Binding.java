@@ -61,19 +61,19 @@ public final class LayoutSelectColor2Binding implements RootHolder {
             id = Ids.colorPicker;
             // Throws ClassCastException if the view with this ID is not a ColorPickerView; a
             // missing one instead reaches the error below.
-            ColorPickerView colorPicker = (ColorPickerView) ViewBindings.findChildViewById(rootView, id);
+            ColorPickerView colorPicker = ViewBindings.findChildViewById(rootView, id);
             if (colorPicker == null) {
                 break missingId;
             }
 
             id = Ids.tv_cancel;
-            TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = Ids.tv_ok;
-            TextView tvOk = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvOk = ViewBindings.findChildViewById(rootView, id);
             if (tvOk == null) {
                 break missingId;
             }

@@ -82,25 +82,25 @@ public final class LayoutSelectColorBinding implements RootHolder {
         // absent.
         missingId: {
             id = Ids.sb_b;
-            SeekBar sbB = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+            SeekBar sbB = ViewBindings.findChildViewById(rootView, id);
             if (sbB == null) {
                 break missingId;
             }
 
             id = Ids.sb_g;
-            SeekBar sbG = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+            SeekBar sbG = ViewBindings.findChildViewById(rootView, id);
             if (sbG == null) {
                 break missingId;
             }
 
             id = Ids.sb_r;
-            SeekBar sbR = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+            SeekBar sbR = ViewBindings.findChildViewById(rootView, id);
             if (sbR == null) {
                 break missingId;
             }
 
             id = Ids.tv_cancel;
-            TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
@@ -108,31 +108,31 @@ public final class LayoutSelectColorBinding implements RootHolder {
             id = Ids.tv_color;
             // tv_color must be a ColorTextView; any other view type throws ClassCastException
             // rather than the missing-view error.
-            ColorTextView tvColor = (ColorTextView) ViewBindings.findChildViewById(rootView, id);
+            ColorTextView tvColor = ViewBindings.findChildViewById(rootView, id);
             if (tvColor == null) {
                 break missingId;
             }
 
             id = Ids.tv_ok;
-            TextView tvOk = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvOk = ViewBindings.findChildViewById(rootView, id);
             if (tvOk == null) {
                 break missingId;
             }
 
             id = Ids.tv_value_b;
-            TextView tvValueB = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvValueB = ViewBindings.findChildViewById(rootView, id);
             if (tvValueB == null) {
                 break missingId;
             }
 
             id = Ids.tv_value_g;
-            TextView tvValueG = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvValueG = ViewBindings.findChildViewById(rootView, id);
             if (tvValueG == null) {
                 break missingId;
             }
 
             id = Ids.tv_value_r;
-            TextView tvValueR = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvValueR = ViewBindings.findChildViewById(rootView, id);
             if (tvValueR == null) {
                 break missingId;
             }

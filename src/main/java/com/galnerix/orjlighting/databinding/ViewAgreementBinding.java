@@ -68,13 +68,13 @@ public final class ViewAgreementBinding implements RootHolder {
     // Lookups run in field order. The first null one breaks out with its id for the message.
     missingId: {
       id = Ids.btnAgree;
-      AppCompatButton btnAgree = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton btnAgree = ViewBindings.findChildViewById(rootView, id);
       if (btnAgree == null) {
         break missingId;
       }
 
       id = Ids.btnExit;
-      AppCompatButton btnExit = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton btnExit = ViewBindings.findChildViewById(rootView, id);
       if (btnExit == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class ViewAgreementBinding implements RootHolder {
       LinearLayout dialogRoot = (LinearLayout) rootView;
 
       id = Ids.tvContent;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = Ids.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -71,31 +71,31 @@ public final class ViewSeekbar2Binding implements RootHolder {
     // exception names only the first in that order.
     missingId: {
       id = Ids.iv_add;
-      ImageView ivAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = Ids.iv_min;
-      ImageView ivMin = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivMin = ViewBindings.findChildViewById(rootView, id);
       if (ivMin == null) {
         break missingId;
       }
 
       id = Ids.rl_min_add;
-      RelativeLayout rlMinAdd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlMinAdd = ViewBindings.findChildViewById(rootView, id);
       if (rlMinAdd == null) {
         break missingId;
       }
 
       id = Ids.seekbar;
-      SeekBar seekbar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+      SeekBar seekbar = ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
 
       id = Ids.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -84,55 +84,55 @@ public final class ViewSeekbarBinding implements RootHolder {
     // reports the first missing view.
     missingId: {
       id = Ids.iv_add;
-      ImageView ivAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = Ids.iv_min;
-      ImageView ivMin = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivMin = ViewBindings.findChildViewById(rootView, id);
       if (ivMin == null) {
         break missingId;
       }
 
       id = Ids.rl_low_high;
-      RelativeLayout rlLowHigh = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlLowHigh = ViewBindings.findChildViewById(rootView, id);
       if (rlLowHigh == null) {
         break missingId;
       }
 
       id = Ids.rl_min_add;
-      RelativeLayout rlMinAdd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlMinAdd = ViewBindings.findChildViewById(rootView, id);
       if (rlMinAdd == null) {
         break missingId;
       }
 
       id = Ids.seekbar;
-      SeekBar seekbar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+      SeekBar seekbar = ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
 
       id = Ids.tv_high;
-      TextView tvHigh = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHigh = ViewBindings.findChildViewById(rootView, id);
       if (tvHigh == null) {
         break missingId;
       }
 
       id = Ids.tv_low;
-      TextView tvLow = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLow = ViewBindings.findChildViewById(rootView, id);
       if (tvLow == null) {
         break missingId;
       }
 
       id = Ids.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = Ids.tv_value;
-      TextView tvValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }

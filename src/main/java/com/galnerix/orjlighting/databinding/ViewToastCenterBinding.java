@@ -51,7 +51,7 @@ public final class ViewToastCenterBinding implements RootHolder {
     // Only one view is required, so id is always Ids.text when the throw is reached.
     missingId: {
       id = Ids.text;
-      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

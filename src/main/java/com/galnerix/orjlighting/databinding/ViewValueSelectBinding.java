@@ -63,25 +63,25 @@ public final class ViewValueSelectBinding implements RootHolder {
     int id;
     missingId: {
       id = Ids.loopView;
-      LoopView loopView = (LoopView) ViewBindings.findChildViewById(rootView, id);
+      LoopView loopView = ViewBindings.findChildViewById(rootView, id);
       if (loopView == null) {
         break missingId;
       }
 
       id = Ids.tv_cancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = Ids.tv_ok;
-      TextView tvOk = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
       id = Ids.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

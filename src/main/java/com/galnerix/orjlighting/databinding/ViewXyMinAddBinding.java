@@ -59,19 +59,19 @@ public final class ViewXyMinAddBinding implements RootHolder {
     int id;
     missingId: {
       id = Ids.iv_add;
-      ImageView ivAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = Ids.iv_min;
-      ImageView ivMin = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivMin = ViewBindings.findChildViewById(rootView, id);
       if (ivMin == null) {
         break missingId;
       }
 
       id = Ids.tv_value;
-      TextView tvValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }
