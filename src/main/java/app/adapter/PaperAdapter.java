@@ -19,7 +19,7 @@ public class PaperAdapter extends BaseAdapter {
     /**
      * Picks which color of each paper's series is shown: index 1 when true, index 0 when false.
      */
-    public boolean selected = false;
+    public boolean use5600k = false;
     public ColorPaperBean selectedPaper = null;
     public Drawable unselectedDrawable;
     public Drawable selectedDrawable;
@@ -63,9 +63,9 @@ public class PaperAdapter extends BaseAdapter {
         View view_color = holder.findView(Ids.view_color);
         tv_code.setText(bean.getCode());
         tv_name.setText(bean.getName());
-        // When selected is true, the series must hold at least two entries, or this throws
+        // When use5600k is true, the series must hold at least two entries, or this throws
         // ArrayIndexOutOfBoundsException.
-        ColorPaperBean.XYColor xyColor = bean.getSeries()[selected ? 1 : 0];
+        ColorPaperBean.XYColor xyColor = bean.getSeries()[use5600k ? 1 : 0];
         view_color.setBackground(createColorDrawable(xyColor));
         // Rows are matched by id, not by reference, so a bean from a reloaded list still
         // highlights. A null selection highlights nothing.
@@ -80,12 +80,12 @@ public class PaperAdapter extends BaseAdapter {
     /**
      * Every row is rebound, because this flag changes the color shown in every row.
      */
-    public void setSelected(boolean selected) {
-        this.selected = selected;
+    public void setUse5600k(boolean use5600k) {
+        this.use5600k = use5600k;
         notifyDataSetChanged();
     }
 
-    public boolean isSelected() {
-        return selected;
+    public boolean isUse5600k() {
+        return use5600k;
     }
 }

@@ -378,10 +378,10 @@ public abstract class AppResources {
     }
 
     /**
-     * The class name and h5_title_flase are kept exactly as they match the generated R.array
-     * names. Renaming these fields here does not rename the resources.
+     * h5_title_flase is kept exactly as it matches the generated R.array name. Renaming these
+     * fields here does not rename the resources.
      */
-    public static abstract class Arrays2 {
+    public static abstract class StringArrays {
         public static int h5_title_flase                             = R.array.h5_title_flase;
         public static int scene_array                             = R.array.scene_array;
     }

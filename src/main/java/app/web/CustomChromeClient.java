@@ -16,7 +16,7 @@ import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import app.resources.AppResources.Arrays2;
+import app.resources.AppResources.StringArrays;
 
 import java.util.HashMap;
 
@@ -37,7 +37,7 @@ public class CustomChromeClient extends WebChromeClient {
     public CustomChromeClient(Activity activity, ProgressBar progressBar) {
         this.progressBar = progressBar;
         this.activity = activity;
-        this.errorTitles = activity.getResources().getStringArray(Arrays2.h5_title_flase);
+        this.errorTitles = activity.getResources().getStringArray(StringArrays.h5_title_flase);
         this.reloadCounts = new HashMap<>();
     }
 

@@ -9,18 +9,20 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.galnerix.orjlighting.bean.ColorBean;
+
 import app.resources.AppResources.StyleableIds;
 import app.resources.AppResources.Mipmaps;
 
 /**
  * Draws a filled circle centred in the view over the add_color background. The default color
- * 0xffffff91 marks "no color", and then no circle is drawn.
+ * ColorBean.COLOR_DEF marks "no color", and then no circle is drawn.
  */
 public class CircleView extends View {
 
     public Paint circlePaint = new Paint();
     public Paint ringPaint = new Paint();
-    public int circleColor = 0xffffff91;
+    public int circleColor = ColorBean.COLOR_DEF;
     public int centerX;
     public int centerY;
     public int radius;
@@ -37,7 +39,7 @@ public class CircleView extends View {
         super(context, attrs);
         this.context = context;
         TypedArray ta = context.obtainStyledAttributes(attrs, StyleableIds.CircleView);
-        circleColor = ta.getColor(StyleableIds.CircleView_circle_color, 0xffffff91);
+        circleColor = ta.getColor(StyleableIds.CircleView_circle_color, ColorBean.COLOR_DEF);
         setBackgroundResource(Mipmaps.add_color);
         ta.recycle();
 
@@ -64,7 +66,7 @@ public class CircleView extends View {
         super.onDraw(canvas);
         // The default color means no color is assigned, so only the background shows. reset()
         // returns the view to this state.
-        if(circleColor == 0xffffff91){
+        if(circleColor == ColorBean.COLOR_DEF){
             return;
         }
         // Paint order makes the ring: a full disc in circleColor, a black disc 2px smaller, then
@@ -114,13 +116,13 @@ public class CircleView extends View {
         return true;
     }
 
-    public void setCheck(boolean b) {
-        checked = b;
+    public void setCheck(boolean checked) {
+        this.checked = checked;
         invalidate();
     }
 
     /**
-     * Passing 0xffffff91 hides the circle, as onDraw treats it as unset.
+     * Passing ColorBean.COLOR_DEF hides the circle, as onDraw treats it as unset.
      */
     public void setCircleColor(int color) {
         circleColor = color;
@@ -134,7 +136,7 @@ public class CircleView extends View {
 
     public void reset(){
         checked = false;
-        circleColor = 0xffffff91;
+        circleColor = ColorBean.COLOR_DEF;
         circlePaint.setColor(circleColor);
         invalidate();
     }

@@ -164,7 +164,7 @@ public class ModeAxis2Activity extends BaseActivity<ActivityModeAxis2Binding> {
         finish();
     }
 
-    private void onBrightChanged(int bright, boolean isFormUser) {
+    private void onBrightChanged(int bright, boolean fromUser) {
         axisBean.setBright(bright).set();
     }
 

@@ -35,8 +35,8 @@ public class ModeAxisActivity extends BaseActivity<ActivityModeAxisBinding> {
     public ValueStepper xAxisSlider;
     public ValueStepper yAxisSlider;
 
-    private void setPickedX(float number) {
-        this.pickedX = number;
+    private void setPickedX(float x) {
+        this.pickedX = x;
         refreshPicker();
     }
 
@@ -74,7 +74,7 @@ public class ModeAxisActivity extends BaseActivity<ActivityModeAxisBinding> {
         refreshPicker();
     }
 
-    public static void onBrightChanged(int ordinal, boolean fromUser) {
+    public static void onBrightChanged(int bright, boolean fromUser) {
     }
 
     // 将x、y值按0.736/0.832的比例换算为取色器上的像素位置

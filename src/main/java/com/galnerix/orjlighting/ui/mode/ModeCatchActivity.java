@@ -71,7 +71,7 @@ public class ModeCatchActivity extends BaseActivity<ActivityModeCatchBinding> {
      * ignoreNextColor is never set back to true in this class, so only one callback is dropped for
      * the life of the activity.
      */
-    private void onColorPicked(ColorEnvelope model,boolean byRgb) {
+    private void onColorPicked(ColorEnvelope model,boolean fromUser) {
         if (ignoreNextColor){
             ignoreNextColor=false;
             return;

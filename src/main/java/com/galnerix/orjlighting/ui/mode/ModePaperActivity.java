@@ -86,7 +86,7 @@ public class ModePaperActivity extends BaseActivity<ActivityModePaperBinding> {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Every keystroke reruns the whole filter, so the search text always combines with
                 // the checkbox source.
-                refreshList(ModePaperActivity.this);
+                applyFilter();
             }
 
             @Override
@@ -142,7 +142,7 @@ public class ModePaperActivity extends BaseActivity<ActivityModePaperBinding> {
      */
     private void onRb3200kChecked(CompoundButton buttonView, boolean isChecked) {
         if (isChecked){
-            paperAdapter.setSelected(false);
+            paperAdapter.setUse5600k(false);
             updateSeekBarColor();
             modeBean.setTempType(0).set();
         }
@@ -150,7 +150,7 @@ public class ModePaperActivity extends BaseActivity<ActivityModePaperBinding> {
 
     private void onRb5600kChecked(CompoundButton buttonView, boolean isChecked) {
         if (isChecked){
-            paperAdapter.setSelected(true);
+            paperAdapter.setUse5600k(true);
             updateSeekBarColor();
             modeBean.setTempType(1).set();
         }
@@ -158,7 +158,7 @@ public class ModePaperActivity extends BaseActivity<ActivityModePaperBinding> {
 
 
     //当色卡选择时
-    private void onPaperItemClick(BaseAdapter holder, View view, int position) {
+    private void onPaperItemClick(BaseAdapter adapter, View view, int position) {
         // Select first: updateSeekBarColor reads the adapter's selected paper, not modeBean.
         paperAdapter.setSelectedPaper(paperList.get(position));
         updateSeekBarColor();
@@ -182,10 +182,10 @@ public class ModePaperActivity extends BaseActivity<ActivityModePaperBinding> {
     }
 
     /**
-     * xOy 1 is X and 2 is Y; any other value returns without sending. Only 0.2 to 0.8 inclusive is
+     * axis 1 is X and 2 is Y; any other value returns without sending. Only 0.2 to 0.8 inclusive is
      * accepted, so "0.8" passes and "0.81" shows xy_tip and keeps the old value.
      */
-    private void onXyInputChanged(int xOy, String value) {
+    private void onXyInputChanged(int axis, String value) {
         //自定义XY值改变
         if (TextUtils.isEmpty(value)){
             Toast.makeText(this,getString(Strings.xy_tip), Toast.LENGTH_SHORT).show();
@@ -202,11 +202,11 @@ public class ModePaperActivity extends BaseActivity<ActivityModePaperBinding> {
             Toast.makeText(this,getString(Strings.xy_tip), Toast.LENGTH_SHORT).show();
             return;
         }
-        if (xOy==1){
+        if (axis==1){
             //X
             binding.xyX.tvValue.setText(NumberFormats.createPreciseFormat().format(inputValue));
             modeBean.getPaperBean().getSeries()[modeBean.getTempType()].setX(inputValue);
-        }else if (xOy==2){
+        }else if (axis==2){
             //Y
             binding.xyY.tvValue.setText(NumberFormats.createPreciseFormat().format(inputValue));
             modeBean.getPaperBean().getSeries()[modeBean.getTempType()].setY(inputValue);
@@ -226,7 +226,7 @@ public class ModePaperActivity extends BaseActivity<ActivityModePaperBinding> {
         SeekBar seekbar;
         int startColor = getColor(Colors.color_sb_start);
         int endColor;
-        if (paperAdapter.isSelected()) {
+        if (paperAdapter.isUse5600k()) {
             //选择了5600K
             xPicker.showValue(arr[1].getX());
             yPicker.showValue(arr[1].getY());
@@ -240,10 +240,6 @@ public class ModePaperActivity extends BaseActivity<ActivityModePaperBinding> {
             endColor = Color.rgb(arr[0].getRed(), arr[0].getGreen(), arr[0].getBlue());
         }
         ProgressBinder.setGradientColors(seekbar, startColor, endColor);
-    }
-
-    public static void refreshList(ModePaperActivity activity){
-        activity.applyFilter();
     }
 
     /**
