@@ -56,9 +56,9 @@ public class XyColorPickerView extends View{
     /**
      * 选取的色点
      */
-    public float whitePointX = 0.353f;
+    public float selectedCieX = 0.353f;
 
-    public float whitePointY = 0.337f;
+    public float selectedCieY = 0.337f;
 
     public float drawnWidth; // 图片绘制宽度
 
@@ -226,8 +226,8 @@ public class XyColorPickerView extends View{
         int pixel = bitmap.getPixel((int) cX, (int) cY);
 
         // 在点阵图上实际到的X，Y
-        float _x = touchX;
-        float _y = touchY;
+        float aimViewX = touchX;
+        float aimViewY = touchY;
 
         // 距离白点太远,并且又是无效颜色,让套圈跳到有效颜色区域
         if (((float) Math.sqrt(d_x * d_x + d_y * d_y) > 0.2f) && isInvalidColor(pixel)) {
@@ -236,33 +236,33 @@ public class XyColorPickerView extends View{
             // reported.
             if (point != null) {
                 pixel = bitmap.getPixel((int) point[0], (int) point[1]);
-                _x = toViewX(point[0]);
-                _y = toViewY(point[1]);
+                aimViewX = toViewX(point[0]);
+                aimViewY = toViewY(point[1]);
                 fX = toCieX(point[0]);
                 fY = toCieY(point[1]);
             }
         }
 
-        aimX = _x;
-        aimY = _y;
+        aimX = aimViewX;
+        aimY = aimViewY;
         // 如果有设置侦听器，实现色调选择功能
         if (listener != null) {
 
             // Truncates to four decimals: 0.35379 gives 3537, which gives 0.3537.
-            int index = (int) (fX * 10000);
-            fX = index * 1.0f / 10000;
+            int truncated = (int) (fX * 10000);
+            fX = truncated * 1.0f / 10000;
 
-            index = (int) (fY * 10000);
-            fY = index * 1.0f / 10000;
+            truncated = (int) (fY * 10000);
+            fY = truncated * 1.0f / 10000;
 
             listener.onColorChanged(fX, fY, pixel);
         }
         invalidate();
     }
 
-    public void setWhitePoint(float x, float y) {
-        whitePointX = x;
-        whitePointY = y;
+    public void setSelectedPoint(float x, float y) {
+        selectedCieX = x;
+        selectedCieY = y;
         selectAt(toViewX(fromCieX(x)), toViewY(fromCieY(y)));
     }
 
@@ -275,7 +275,7 @@ public class XyColorPickerView extends View{
         super(context, attrs);
         TypedArray ta = context.obtainStyledAttributes(attrs, StyleableIds.XyColorPickerView);
         // Attribute 0 must be a BitmapDrawable; any other drawable fails the cast.
-        Drawable d = ta.getDrawable(0);
+        Drawable d = ta.getDrawable(StyleableIds.XyColorPickerView_coorImage);
         if (d != null) {
             bitmap = ((BitmapDrawable) d).getBitmap();
         }
@@ -342,7 +342,7 @@ public class XyColorPickerView extends View{
         // Layout must come first: selectAt relies on originX, originY and scale. This also
         // notifies the listener on every resize.
         layoutImage(w, h);
-        selectAt(toViewX(fromCieX(whitePointX)), toViewY(fromCieY(whitePointY)));
+        selectAt(toViewX(fromCieX(selectedCieX)), toViewY(fromCieY(selectedCieY)));
         super.onSizeChanged(w, h, oldw, oldh);
     }
 

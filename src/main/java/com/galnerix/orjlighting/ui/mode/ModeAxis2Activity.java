@@ -70,7 +70,7 @@ public class ModeAxis2Activity extends BaseActivity<ActivityModeAxis2Binding> {
         } else {
             return;
         }
-        binding.xyPicker.setWhitePoint(xValue, yValue);
+        binding.xyPicker.setSelectedPoint(xValue, yValue);
     }
 
     /**
@@ -85,7 +85,7 @@ public class ModeAxis2Activity extends BaseActivity<ActivityModeAxis2Binding> {
         }
         axisBean.setY(yValue).set();
         binding.tvYValue.setText(NumberFormats.createPreciseFormat().format(yValue));
-        binding.xyPicker.setWhitePoint(xValue, yValue);
+        binding.xyPicker.setSelectedPoint(xValue, yValue);
     }
 
     private void onYDecrease(View view) {
@@ -96,7 +96,7 @@ public class ModeAxis2Activity extends BaseActivity<ActivityModeAxis2Binding> {
         }
         axisBean.setY(yValue).set();
         binding.tvYValue.setText(NumberFormats.createPreciseFormat().format(yValue));
-        binding.xyPicker.setWhitePoint(xValue, yValue);
+        binding.xyPicker.setSelectedPoint(xValue, yValue);
     }
 
     private void onXDecrease(View view) {
@@ -107,7 +107,7 @@ public class ModeAxis2Activity extends BaseActivity<ActivityModeAxis2Binding> {
         }
         axisBean.setX(xValue).set();
         binding.tvXValue.setText(NumberFormats.createPreciseFormat().format(xValue));
-        binding.xyPicker.setWhitePoint(xValue, yValue);
+        binding.xyPicker.setSelectedPoint(xValue, yValue);
     }
 
     private void onXIncrease(View view) {
@@ -118,7 +118,7 @@ public class ModeAxis2Activity extends BaseActivity<ActivityModeAxis2Binding> {
         }
         axisBean.setX(xValue).set();
         binding.tvXValue.setText(NumberFormats.createPreciseFormat().format(xValue));
-        binding.xyPicker.setWhitePoint(xValue, yValue);
+        binding.xyPicker.setSelectedPoint(xValue, yValue);
     }
 
     private void onXValueClick(View view) {
@@ -197,7 +197,7 @@ public class ModeAxis2Activity extends BaseActivity<ActivityModeAxis2Binding> {
         brightnessPanel.initPicker(this, ColorLists.percentValues());
         brightnessPanel.bind(axisBean.getBright(), this::onBrightChanged);
         // The picker is placed after its listener is set, using the values loaded from the bean.
-        binding.xyPicker.setWhitePoint(xValue, yValue);
+        binding.xyPicker.setSelectedPoint(xValue, yValue);
 
         binding.tvXValue.setOnClickListener(this::onXValueClick);
         binding.tvYValue.setOnClickListener(this::onYValueClick);

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.SeekBar;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -44,8 +43,8 @@ public class ModePaperActivity extends BaseActivity<ActivityModePaperBinding> {
     public ModePaperBean modeBean;
 
     /**
-     * This final list is cleared and refilled in place by filterPapers, then refreshPapers is
-     * called.
+     * This final list is cleared and refilled in place by filterPapers, then the adapter is
+     * refreshed.
      */
     public final List<ColorPaperBean> paperList=new ArrayList<>();
     public PaperAdapter paperAdapter;
@@ -223,23 +222,20 @@ public class ModePaperActivity extends BaseActivity<ActivityModePaperBinding> {
         // The steppers and the gradient end colour both come from the point of the active
         // temperature.
         ColorPaperBean.XYColor[] arr = paperAdapter.getSelectedPaper().getSeries();
-        SeekBar seekbar;
         int startColor = getColor(Colors.color_sb_start);
         int endColor;
         if (paperAdapter.isUse5600k()) {
             //选择了5600K
             xPicker.showValue(arr[1].getX());
             yPicker.showValue(arr[1].getY());
-            seekbar = binding.viewSb.seekbar;
             endColor = Color.rgb(arr[1].getRed(), arr[1].getGreen(), arr[1].getBlue());
         }else{
             //3200K
             xPicker.showValue(arr[0].getX());
             yPicker.showValue(arr[0].getY());
-            seekbar = binding.viewSb.seekbar;
             endColor = Color.rgb(arr[0].getRed(), arr[0].getGreen(), arr[0].getBlue());
         }
-        ProgressBinder.setGradientColors(seekbar, startColor, endColor);
+        ProgressBinder.setGradientColors(binding.viewSb.seekbar, startColor, endColor);
     }
 
     /**
